@@ -102,19 +102,22 @@ public interface WebApi {
         String CREATE_PROMO = "api/v1/createPromo";
 
         String DAILY_MISSION= "api/v1/daily_mission";
+        String LEADERBOARD = "api/v1/leaderboard";
 
 
 
 
         /**
          * This is computed at class initialisation via Method.encrypt, so it is not a compile-time
-         * constant and cannot appear in an annotation. The result is joined with no separator, so
-         * any slash before "images/" has to come from that call.
+         * constant and cannot appear in an annotation. The system property api.url, when set,
+         * takes its place. The result is joined with no separator, so any slash before "images/"
+         * has to come from it.
          */
-        String IMAGES = Method.encrypt("YUhSMGNITTZMeTloWkdwdmVXRXVZMjl0THc9PQ==") + "images/";
-        String GAME_THUMB = Method.encrypt("YUhSMGNITTZMeTloWkdwdmVXRXVZMjl0THc9PQ==") + "images/games/";
+        String BASE = System.getProperty("api.url", Method.encrypt("YUhSMGNITTZMeTloWkdwdmVXRXVZMjl0THc9PQ=="));
+        String IMAGES = BASE + "images/";
+        String GAME_THUMB = BASE + "images/games/";
 
-        String USERTHUMB = Method.encrypt("YUhSMGNITTZMeTloWkdwdmVXRXVZMjl0THc9PQ==") + "images/user/";
+        String USERTHUMB = BASE + "images/user/";
 
 
         /**
