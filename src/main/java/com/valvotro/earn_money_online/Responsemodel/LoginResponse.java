@@ -20,19 +20,19 @@ public class LoginResponse {
     @SerializedName("ZFhObGNnPT0=")
     private String fourthValue;
 
-    public String getFourthValue() {
+    public String getZFhObGNnPT0() {
         return fourthValue;
     }
 
-    public String getThirdValue() {
+    public String getYldWemMyRm5aUT09() {
         return thirdValue;
     }
 
-    public String getFirstValue() {
+    public String getWkdWMmFXTmxYMmxr() {
         return firstValue;
     }
 
-    public int getSecondValue() {
+    public int getY21WemNHOXVjMlU9() {
         return secondValue;
     }
 
