@@ -1,0 +1,14 @@
+// Stand-in for the Fyber request error (not served by any registry): its description only.
+package com.fyber.requesters;
+
+public class RequestError {
+    private final String description;
+
+    public RequestError(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the IronSource error object (not served by any registry): its message only.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+    private final String message;
+
+    public IronSourceError(String message) {
+        this.message = message;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+}
