@@ -25,6 +25,8 @@ import com.paypal.android.sdk.payments.PayPalConfiguration;
 import com.paypal.android.sdk.payments.PayPalPayment;
 import com.paypal.android.sdk.payments.PayPalService;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
+import com.razorpay.Checkout;
+import com.razorpay.PaymentResultListener;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 import com.shreyaspatil.EasyUpiPayment.listener.PaymentStatusListener;
 import com.shreyaspatil.EasyUpiPayment.model.TransactionDetails;
@@ -45,7 +47,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PaymentActivity extends AppCompatActivity implements PaymentStatusListener {
+public class PaymentActivity extends AppCompatActivity implements PaymentStatusListener, PaymentResultListener {
     private static PayPalConfiguration config;
     Bundle bundle;
     String coin, amount, currency, title, id, paymentid, storename, paywith, results;
@@ -146,8 +148,30 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
 
     }
     private void startPayment(String s) {
+        Checkout checkout = new Checkout();
+        checkout.setKeyID(razorpaykey);
+        try {
+            JSONObject options = new JSONObject();
+            options.put("name", storename);
+            options.put("description", title);
+            options.put("currency", currency);
+            options.put("amount", Math.round(Double.parseDouble(s) * 100));
+            checkout.open(activity, options);
+        } catch (Exception e) {
+            Method.ToastError(activity, getString(R.string.payment_failed));
+        }
+    }
 
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentID) {
+        results = razorpayPaymentID;
+        Method.ToastSuccess(activity, getString(R.string.payment_successfull));
+        nextProces();
+    }
 
+    @Override
+    public void onPaymentError(int code, String response) {
+        Method.ToastError(activity, getString(R.string.payment_failed));
     }
     private void upi() {
         EasyUpiPayment easyUpiPayment = new EasyUpiPayment.Builder()

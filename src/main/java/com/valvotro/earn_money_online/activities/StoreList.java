@@ -54,6 +54,7 @@ public class StoreList extends AppCompatActivity implements MaxAdViewAdListener,
 
         binding.recyclerview.setLayoutManager(new GridLayoutManager(StoreList.this,2));
         intData();
+        initad();
     }
 
 
