@@ -204,7 +204,7 @@ def update_ptoken(c):
 
 
 def check(c):
-    return {"status": 400, "data": "Licence not found"}
+    return {"status": 400, "data": "Refused"}
 
 
 def user_coin(c):
