@@ -20,8 +20,9 @@ import com.valvotro.earn_money_online.utils.Constant;
 import com.valvotro.earn_money_online.utils.Session;
 
 /**
- * Shows the user's own refer code with copy and share actions, and the server's refer text
- * (Constant.REFER_TEXT) as a page in the web view.
+ * Shows the user's own refer code with copy and share actions, and the server's refer message
+ * (Constant.REFER_MSG) as a page in the web view. The shared text is Constant.REFER_TEXT followed
+ * by the code.
  */
 public class Invite extends Fragment {
 
@@ -40,7 +41,7 @@ public class Invite extends Fragment {
 
         String code = session.getData(session.REFER_ID);
         binding.txtcode.setText(code);
-        binding.webvew.loadDataWithBaseURL(null, Constant.REFER_TEXT, "text/html", "UTF-8", null);
+        binding.webvew.loadDataWithBaseURL(null, Constant.REFER_MSG, "text/html", "UTF-8", null);
 
         binding.txtcopy.setOnClickListener(v -> {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -51,7 +52,7 @@ public class Invite extends Fragment {
         binding.txtinvite.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_TEXT, Constant.REFER_MSG + " " + code
+            share.putExtra(Intent.EXTRA_TEXT, Constant.REFER_TEXT + code
                     + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
             startActivity(Intent.createChooser(share, "Share"));
         });
