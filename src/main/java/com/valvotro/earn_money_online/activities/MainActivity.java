@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.valvotro.earn_money_online.R;
 import com.valvotro.earn_money_online.databinding.ActivityMainBinding;
 import com.valvotro.earn_money_online.fragments.DailyMission;
@@ -26,6 +27,7 @@ public class MainActivity extends AppCompatActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
+        binding.appbar.navigation.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         binding.appbar.navigation.setOnItemSelectedListener(item -> {
             if (item.getItemId() == R.id.nav_quiz) {
                 startActivity(new Intent(this, Quiz.class));

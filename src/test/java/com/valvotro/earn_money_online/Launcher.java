@@ -1,0 +1,233 @@
+package com.valvotro.earn_money_online;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.QueuedWork;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Starts the app in Robolectric against the server at -Dapi.url: resolves the manifest's launcher
+ * activity, starts it, follows the activities it opens, runs the optional user steps of
+ * -Dlaunch.do ("click NAME", "type NAME=TEXT", "back", separated by ';'; NAME is a view's id name,
+ * text or hint; TEXT "?" is asked on the terminal), then prints the visible texts of the last screen
+ * and saves it as launch.png. The app's saved settings are kept in launcher-prefs between runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+    final File out = new File(System.getProperty("launch.out", "target"));
+    final long settleMs = Long.getLong("launch.wait", 3000);
+    final Deque<Activity> stack = new ArrayDeque<>();
+
+    @Test
+    public void launch() throws Exception {
+        Assume.assumeNotNull(System.getProperty("api.url"));
+        Application app = RuntimeEnvironment.getApplication();
+        File savedPrefs = new File(out, "launcher-prefs");
+        File prefs = new File(app.getDataDir(), "shared_prefs");
+        copy(savedPrefs, prefs);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        stack.push(start(launch));
+        settle(app);
+        for (String step : System.getProperty("launch.do", "").split(";")) {
+            if (!step.trim().isEmpty()) {
+                System.out.println("> " + step.trim());
+                perform(step.trim().split(" ", 2));
+                settle(app);
+            }
+        }
+
+        Activity screen = stack.peek();
+        System.out.println("== " + screen.getClass().getSimpleName());
+        StringBuilder texts = new StringBuilder();
+        collect(screen.getWindow().getDecorView(), texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.append("-- dialog --\n");
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            texts.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        System.out.print(texts);
+        File png = new File(out, "launch.png");
+        savePng(screen, png);
+        System.out.println("saved " + png.getAbsolutePath());
+
+        QueuedWork.waitToFinish();
+        copy(prefs, savedPrefs);
+    }
+
+    Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper for launch.wait ms, following the activities the app starts. */
+    void settle(Application app) throws Exception {
+        long end = System.currentTimeMillis() + settleMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && app.getPackageManager().resolveActivity(next, 0) != null) {
+                    stack.push(start(next));
+                } else {
+                    System.out.println("(outside the app: " + next + ")");
+                }
+            }
+            while (stack.size() > 1 && stack.peek().isFinishing()) {
+                stack.pop();
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    void perform(String[] step) throws Exception {
+        if (step[0].equals("back")) {
+            stack.peek().onBackPressed();
+            return;
+        }
+        String name = step[0].equals("type") ? step[1].substring(0, step[1].lastIndexOf('=')) : step[1];
+        View view = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (view == null && dialog.isShowing()) {
+                view = find(dialog.getWindow().getDecorView(), name);
+            }
+        }
+        if (view == null) {
+            view = find(stack.peek().getWindow().getDecorView(), name);
+        }
+        if (view == null) {
+            throw new AssertionError("no visible view " + name);
+        }
+        if (step[0].equals("type")) {
+            String text = step[1].substring(name.length() + 1);
+            ((TextView) view).setText(text.equals("?") ? ask(name) : text);
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
+    }
+
+    View find(View view, String name) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (name.equals(idName(view)) || view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
+                || name.equals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    void collect(View view, StringBuilder texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof EditText) {
+            texts.append("[").append(((EditText) view).getText().length() > 0 ? ((EditText) view).getText() : ((EditText) view).getHint()).append("]\n");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    String ask(String name) throws Exception {
+        try (FileWriter tty = new FileWriter("/dev/tty"); BufferedReader in = new BufferedReader(new FileReader("/dev/tty"))) {
+            tty.write(name + "? ");
+            tty.flush();
+            return in.readLine().trim();
+        }
+    }
+
+    void savePng(Activity screen, File png) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && view.getWidth() > 0) {
+                canvas.save();
+                canvas.translate((root.getWidth() - view.getWidth()) / 2f, (root.getHeight() - view.getHeight()) / 2f);
+                view.draw(canvas);
+                canvas.restore();
+            }
+        }
+        png.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    static void copy(File from, File to) throws Exception {
+        File[] files = from.listFiles();
+        if (files != null) {
+            to.mkdirs();
+            for (File file : files) {
+                Files.copy(file.toPath(), new File(to, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+}
