@@ -12,10 +12,6 @@ public class SkeletonLoadingView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
 
-    public SkeletonLoadingView(Context context) {
-        this(context, null);
-    }
-
     public SkeletonLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFFE0E0E0);

@@ -2,11 +2,7 @@
 package com.fyber.requesters;
 
 public class RequestError {
-    private final String description;
-
-    public RequestError(String description) {
-        this.description = description;
-    }
+    private String description;
 
     public String getDescription() {
         return description;

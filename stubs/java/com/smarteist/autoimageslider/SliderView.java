@@ -23,10 +23,6 @@ public class SliderView extends FrameLayout {
     private int scrollTimeInSec = 2;
     private boolean cycling;
 
-    public SliderView(Context context) {
-        this(context, null);
-    }
-
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

@@ -9,11 +9,11 @@ import android.os.Looper;
 
 public final class UnityAds {
 
-    public enum UnityAdsLoadError { NO_FILL }
+    public enum UnityAdsLoadError { }
 
-    public enum UnityAdsShowError { NOT_READY }
+    public enum UnityAdsShowError { }
 
-    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED }
 
     public static void initialize(Context context, String gameId, boolean testMode) {
     }

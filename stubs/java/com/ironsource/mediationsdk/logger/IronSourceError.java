@@ -2,11 +2,7 @@
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    private final String message;
-
-    public IronSourceError(String message) {
-        this.message = message;
-    }
+    private String message;
 
     public String getErrorMessage() {
         return message;
