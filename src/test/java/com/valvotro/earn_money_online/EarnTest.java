@@ -45,6 +45,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -92,6 +93,7 @@ public class EarnTest {
         Constant.BANNER_TYPE = "";
         Constant.UNITY_REWARD = Constant.STARTAPP_REWARD = Constant.APPLOVIN_REWARD = false;
         Constant.ADTYPE = "";
+        CompleteOffer.creditbal = CompleteSurvey.creditbal = false;
     }
 
     @After
@@ -116,6 +118,15 @@ public class EarnTest {
         }
     }
 
+    /** Idles the main looper (without moving its clock) until the answer's effect shows. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
     ActivityController<AppCompatActivity> host(Fragment fragment) throws InterruptedException {
         ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
         c.get().setTheme(R.style.AppTheme);
@@ -133,8 +144,10 @@ public class EarnTest {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.recyclerview);
+    static RecyclerView list(Activity a) throws InterruptedException {
+        RecyclerView rv = a.findViewById(R.id.recyclerview);
+        waitFor(() -> rv.getChildCount() > 0);
+        return rv;
     }
 
     static String wall(String title, String type, String json) {
@@ -186,7 +199,7 @@ public class EarnTest {
                     .putExtra("key_description", "d").putExtra("key_amount", "amt").putExtra("key_icon_url", form[0])
                     .putExtra("key_offer_link", "link").putExtra("userid", "sub1={id}");
             ApiOffers a = Robolectric.buildActivity(ApiOffers.class, intent).setup().get();
-            settle();
+            list(a);
             java.lang.reflect.Field f = ApiOffers.class.getDeclaredField("modelList");
             f.setAccessible(true);
             ApiModel m = ((List<ApiModel>) f.get(a)).get(0);
@@ -221,7 +234,7 @@ public class EarnTest {
         assertEquals("app", Constant.ADTYPE);
         Robolectric.buildActivity(RewardedAds.class).setup();
         c.pause().resume();
-        settle();
+        waitFor(() -> session.getBalance() == 150);
         c.pause().resume();
         settle();
         assertEquals(1, count("api/v1/credit_app"));
@@ -245,7 +258,7 @@ public class EarnTest {
         start.performClick();
         Robolectric.buildActivity(RewardedAds.class).setup();
         c.pause().resume();
-        settle();
+        waitFor(() -> c.get().getString(R.string.admin_approval).contentEquals(start.getText()));
         assertEquals(1, count("api/v1/credit_survey"));
         assertFalse(start.isEnabled());
         assertEquals(c.get().getString(R.string.admin_approval), start.getText().toString());
@@ -269,13 +282,12 @@ public class EarnTest {
         tap(rv, 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(20));
         c.pause().resume();
-        settle();
-        assertEquals(110, session.getBalance());
+        waitFor(() -> session.getBalance() == 110);
 
         tap(rv, 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(20));
         c.pause().resume();
-        settle();
+        waitFor(() -> "Already credited".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, count("api/v1/credit_web"));
         assertEquals(110, session.getBalance());
         assertEquals("Already credited", ShadowToast.getTextOfLatestToast());
@@ -289,8 +301,7 @@ public class EarnTest {
         tap(list(c.get()), 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         c.pause().resume();
-        settle();
-        assertEquals(115, session.getBalance());
+        waitFor(() -> session.getBalance() == 115);
     }
 
     @Test
@@ -309,9 +320,8 @@ public class EarnTest {
         settle();
         assertEquals(0, count("api/v1/credit_game"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settle();
+        waitFor(() -> session.getBalance() == 120);
         assertEquals(1, count("api/v1/credit_game"));
-        assertEquals(120, session.getBalance());
     }
 
     static final String QUESTIONS = "{\"data\":["
@@ -331,7 +341,7 @@ public class EarnTest {
         assertEquals("Maths", play.getStringExtra("cat"));
 
         PlayQuiz p = Robolectric.buildActivity(PlayQuiz.class, play).setup().get();
-        settle();
+        waitFor(() -> "1/2".contentEquals(((android.widget.TextView) p.findViewById(R.id.num)).getText()));
         p.findViewById(R.id.lytOptionB).performClick();   // right: 5 coins
         p.findViewById(R.id.next).performClick();
         p.findViewById(R.id.lytOptionA).performClick();   // wrong
@@ -347,8 +357,7 @@ public class EarnTest {
 
         QuizResult r = Robolectric.buildActivity(QuizResult.class, result).setup().get();
         r.findViewById(R.id.addtowallet).performClick();
-        settle();
-        assertEquals(105, session.getBalance());
+        waitFor(() -> session.getBalance() == 105);
         assertFalse(r.findViewById(R.id.addtowallet).isEnabled());
     }
 
@@ -358,14 +367,13 @@ public class EarnTest {
         answer("api/v1/cr_quiz_half", "{\"status\":1,\"data\":\"Debited\",\"balance\":98}");
         Constant.QUIZ_TIME = 10;
         PlayQuiz p = Robolectric.buildActivity(PlayQuiz.class, new Intent().putExtra("id", "8").putExtra("cat", "M").putExtra("coin", "12")).setup().get();
-        settle();
+        waitFor(() -> "1/2".contentEquals(((android.widget.TextView) p.findViewById(R.id.num)).getText()));
 
         p.findViewById(R.id.layout_half).performClick();
         android.app.Dialog half = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         half.findViewById(R.id.yes).performClick();
-        settle();
+        waitFor(() -> session.getBalance() == 98);
         assertEquals(1, count("api/v1/cr_quiz_half"));
-        assertEquals(98, session.getBalance());
         int hidden = 0;
         for (int id : new int[]{R.id.lytOptionA, R.id.lytOptionB, R.id.lytOptionC, R.id.lytOptionD}) {
             if (p.findViewById(id).getVisibility() == View.INVISIBLE) hidden++;

@@ -85,6 +85,7 @@ public class HomeTest {
         session.setData("user_id", "7");
         session.setData("", "SOMEONE");
         Constant.HOME_TASK = "{\"h_wlbonus\":\"on\",\"h_daily\":\"on\"}";
+        Constant.BANNER_TYPE = "";
         Constant.UNITY_REWARD = true;
         Constant.INTERSTITIAL = false;
         Constant.COUNT = 0;
@@ -100,7 +101,7 @@ public class HomeTest {
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -189,7 +190,7 @@ public class HomeTest {
         dialog.findViewById(R.id.collect).performClick();
         await(() -> session.getBalance() == 150);
         assertTrue(asked("/api/v1/collect_bonus"));
-        assertTrue(requests.stream().anyMatch(r -> r.contains("uid=7") && r.contains("from_refer=FRIEND1")));
+        assertTrue(new ArrayList<>(requests).stream().anyMatch(r -> r.contains("uid=7") && r.contains("from_refer=FRIEND1")));
         assertEquals("FRIEND1", session.getData(""));
         assertEquals(View.GONE, view(R.id.refer_layout).getVisibility());
     }
@@ -359,7 +360,7 @@ public class HomeTest {
         answers.put("/api/v1/check", "{\"status\":400}");
         startHome();
         await(() -> asked("/api/v1/check") && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(requests.stream().anyMatch(r -> r.contains("package=com.valvotro.earn_money_online")));
+        assertTrue(new ArrayList<>(requests).stream().anyMatch(r -> r.contains("package=com.valvotro.earn_money_online")));
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert instanceof androidx.appcompat.app.AlertDialog);
         assertFalse(shadowOf(alert).isCancelable());

@@ -89,6 +89,7 @@ public class SpendTest {
         server.start();
         System.setProperty("api.url", server.url("/").toString());
         Constant.BANNER_TYPE = "";
+        Constant.USERBAL = Constant.MAX_PROMOTE = "";
         session = new Session(RuntimeEnvironment.getApplication());
         session.UpdateWallet(1000);
     }
@@ -242,7 +243,7 @@ public class SpendTest {
         answers.put("/api/v1/appinfo", "{\"status\":1,\"appname\":\"Clip\",\"appicon\":\"t.png\"}");
         CreatePromo form = promoForm("300");
         form.findViewById(R.id.search).performClick();
-        waitFor(() -> paths.contains("/api/v1/appinfo"));
+        waitFor(() -> form.findViewById(R.id.layout_apinfo).getVisibility() == View.VISIBLE);
         ((EditText) form.findViewById(R.id.etinstall)).setText("101");
         form.findViewById(R.id.create).performClick();
         assertEquals(str(R.string.max_promomtion_limit) + "100", dialogText());
@@ -257,8 +258,7 @@ public class SpendTest {
         answers.put("/api/v1/appinfo", "{\"status\":0}");
         CreatePromo form = promoForm("1000");
         form.findViewById(R.id.search).performClick();
-        waitFor(() -> paths.contains("/api/v1/appinfo"));
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null);
         assertEquals(str(R.string.invalid_url), dialogText());
         ((EditText) form.findViewById(R.id.etinstall)).setText("10");
         form.findViewById(R.id.create).performClick();
@@ -336,6 +336,7 @@ public class SpendTest {
         assertEquals("How do I earn?", ((TextView) item.findViewById(R.id.faq)).getText().toString());
 
         Constant.APP_DEVELOPED = "Dev Co";
+        Constant.APP_DESCRIPTION = "";
         AboutusActivity about = Robolectric.setupActivity(AboutusActivity.class);
         assertEquals("Dev Co", ((TextView) about.findViewById(R.id.txtCompanyname)).getText().toString());
 
