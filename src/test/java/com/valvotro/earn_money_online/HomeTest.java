@@ -32,6 +32,7 @@ import com.valvotro.earn_money_online.activities.MainActivity;
 import com.valvotro.earn_money_online.activities.RewardedAds;
 import com.valvotro.earn_money_online.fragments.Home;
 import com.valvotro.earn_money_online.utils.Constant;
+import com.valvotro.earn_money_online.utils.Method;
 import com.valvotro.earn_money_online.utils.Session;
 
 import java.util.ArrayList;
@@ -362,7 +363,8 @@ public class HomeTest {
         await(() -> asked("/api/v1/check") && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new ArrayList<>(requests).stream().anyMatch(r -> r.contains("package=com.valvotro.earn_money_online")));
         Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(alert instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals(Method.encryption("TGljZW5jZQ=="),
+                ((TextView) alert.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertFalse(shadowOf(alert).isCancelable());
     }
 
