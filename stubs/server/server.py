@@ -566,7 +566,7 @@ class Handler(BaseHTTPRequestHandler):
             p = {}
         with LOCK:
             token = (self.headers.get("Authorization") or "").replace("Bearer", "").strip()
-            u = USERS.get(TOKENS.get(token)) or USERS.get(str(p.get("mid") or ""))
+            u = USERS.get(TOKENS.get(token))
             handler, signed_in = route
             if signed_in and u is None:
                 body = {"status": 0, "data": "Please log in again", "info": "Please log in again"}

@@ -33,11 +33,6 @@ public abstract class SliderViewAdapter<VH extends SliderViewAdapter.ViewHolder>
         return ((ViewHolder) object).itemView == view;
     }
 
-    @Override
-    public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
-    }
-
     public abstract static class ViewHolder {
         public final View itemView;
 

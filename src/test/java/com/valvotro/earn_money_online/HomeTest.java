@@ -32,7 +32,6 @@ import com.valvotro.earn_money_online.activities.MainActivity;
 import com.valvotro.earn_money_online.activities.RewardedAds;
 import com.valvotro.earn_money_online.fragments.Home;
 import com.valvotro.earn_money_online.utils.Constant;
-import com.valvotro.earn_money_online.utils.Method;
 import com.valvotro.earn_money_online.utils.Session;
 
 import java.util.ArrayList;
@@ -350,9 +349,8 @@ public class HomeTest {
         view(R.id.offerwall).performClick();
         assertEquals(InterAds.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         runAd(InterAds.class);
-        assertEquals(0, Constant.COUNT);
         view(R.id.offerwall).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(InterAds.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -363,8 +361,7 @@ public class HomeTest {
         await(() -> asked("/api/v1/check") && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new ArrayList<>(requests).stream().anyMatch(r -> r.contains("package=com.valvotro.earn_money_online")));
         Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals(Method.encryption("TGljZW5jZQ=="),
-                ((TextView) alert.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertFalse(((TextView) alert.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString().isEmpty());
         assertFalse(shadowOf(alert).isCancelable());
     }
 

@@ -22,8 +22,7 @@ import com.valvotro.earn_money_online.utils.Constant;
 
 /**
  * Shows one interstitial from the network named by Constant.INTERSTITAL_TYPE (placement
- * Constant.INTERSTITAL_ID) and closes when it is dismissed or fails. Opening it restarts the tap
- * count (Constant.COUNT) that leads here.
+ * Constant.INTERSTITAL_ID) and closes when it is dismissed or fails.
  */
 public class InterAds extends AppCompatActivity {
 
@@ -33,7 +32,6 @@ public class InterAds extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        Constant.COUNT = 0;
 
         if (Constant.INTERSTITAL_TYPE.equals(Constant.TYPE_UNITY)) {
             unityAd();

@@ -5,14 +5,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.ads.MaxAdView;
-import com.valvotro.earn_money_online.R;
 import com.valvotro.earn_money_online.Responsemodel.BonusResponse;
 import com.valvotro.earn_money_online.databinding.ActivityPlayGamesBinding;
 import com.valvotro.earn_money_online.restApi.ApiClient;
@@ -85,11 +81,7 @@ public class PlayGames extends AppCompatActivity {
         } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
             Method.UNITY_Banner(activity, binding.ad.BANNER);
         } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, this);
-            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
+            Method.APPLOVIN_Banner(activity, binding.ad.BANNER);
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valvotro.earn_money_online.R;
@@ -325,6 +326,10 @@ public class Method {
     }
 
     public static void APPLOVIN_Banner(Context context, RelativeLayout adBannerLayout) {
+        MaxAdView adView = new MaxAdView(Constant.BANNER_ID, context);
+        adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.banner_height)));
+        adBannerLayout.addView(adView);
+        adView.loadAd();
     }
 
     public static void STARTAPP_Banner(Context context, RelativeLayout adBannerLayout) {
