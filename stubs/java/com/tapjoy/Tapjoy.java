@@ -22,6 +22,6 @@ public class Tapjoy {
     }
 
     public static TJPlacement getPlacement(String placementName, TJPlacementListener listener) {
-        return new TJPlacement();
+        return new TJPlacement(listener);
     }
 }

@@ -168,6 +168,9 @@ public class EarnTest {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(Tapjoys.class.getName(), i.getComponent().getClassName());
         assertEquals("p1", i.getStringExtra("placement"));
+        Tapjoys tapjoy = Robolectric.buildActivity(Tapjoys.class, i).setup().get();
+        assertTrue(tapjoy.isFinishing());                   // the placement is requested; nothing to show
+        assertEquals("No content available", ShadowToast.getTextOfLatestToast());
         tap(rv, 1);
         i = shadowOf(a).getNextStartedActivity();
         assertEquals(Ironsources.class.getName(), i.getComponent().getClassName());
@@ -339,6 +342,11 @@ public class EarnTest {
         Intent play = shadowOf(q).getNextStartedActivity();
         assertEquals("8", play.getStringExtra("id"));
         assertEquals("Maths", play.getStringExtra("cat"));
+
+        PlayQuiz left = Robolectric.buildActivity(PlayQuiz.class, play).setup().get();
+        waitFor(() -> "1/2".contentEquals(((android.widget.TextView) left.findViewById(R.id.num)).getText()));
+        left.findViewById(R.id.lytOptionB).performClick();   // answered, then the quiz is left midway
+        left.finish();
 
         PlayQuiz p = Robolectric.buildActivity(PlayQuiz.class, play).setup().get();
         waitFor(() -> "1/2".contentEquals(((android.widget.TextView) p.findViewById(R.id.num)).getText()));

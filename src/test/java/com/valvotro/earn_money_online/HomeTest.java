@@ -30,6 +30,7 @@ import com.valvotro.earn_money_online.activities.CompleteSurvey;
 import com.valvotro.earn_money_online.activities.InterAds;
 import com.valvotro.earn_money_online.activities.MainActivity;
 import com.valvotro.earn_money_online.activities.RewardedAds;
+import com.valvotro.earn_money_online.activities.Splash;
 import com.valvotro.earn_money_online.fragments.Home;
 import com.valvotro.earn_money_online.utils.Constant;
 import com.valvotro.earn_money_online.utils.Session;
@@ -56,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Home, missions, leaderboard, invite, histories and the ads against a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,18 +158,28 @@ public class HomeTest {
 
     @Test
     public void dailyBonusAfterRewardedAdCreditsAndTicksToday() throws Exception {
-        answers.put("/api/v1/credit_daily", "{\"status\":1,\"balance\":120,\"data\":\"Daily bonus added\"}");
+        answers.put("/api/v1/credit_daily", "{\"status\":0,\"data\":\"Try again later\"}");
         startHome();
         int day = todayCard();
         view(DAYS[day - 1]).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardedAds.class.getName(), next.getComponent().getClassName());
         assertEquals("daily", Constant.ADTYPE);
+        runAd(RewardedAds.class);
+        controller.pause().resume();
+        BooleanSupplier oops = () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.congrts) != null
+                && activity.getString(R.string.oops).contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.congrts)).getText());
+        await(oops);
 
+        // a later success in the same visit shows its own heading and the new balance in the header
+        answers.put("/api/v1/credit_daily", "{\"status\":1,\"balance\":120,\"data\":\"Daily bonus added\"}");
+        view(DAYS[day - 1]).performClick();
         runAd(RewardedAds.class);
         assertTrue(Home.creditbal);
         controller.pause().resume();
         await(() -> session.getBalance() == 120);
+        assertFalse(oops.getAsBoolean());
+        assertEquals("120", ((TextView) activity.findViewById(R.id.coins)).getText().toString());
         assertFalse(Home.creditbal);
         assertTrue(asked("/api/v1/credit_daily"));
         String[] keys = {"mon", "tue", "wed", "thu", "fri", "sat", "sun"};
@@ -228,15 +240,31 @@ public class HomeTest {
 
     @Test
     public void leaderboardShowsPodiumAndList() throws Exception {
-        answers.put("/api/v1/leaderboard", "{\"status\":1,\"data\":[{\"name\":\"Ann\",\"balance\":1500,\"profile\":\"a.png\",\"type\":\"email\"},"
-                + "{\"name\":\"Bob\",\"balance\":900,\"profile\":\"b.png\",\"type\":\"google\"},{\"name\":\"Cy\",\"balance\":20,\"profile\":\"c.png\",\"type\":\"email\"},"
-                + "{\"name\":\"Di\",\"balance\":5,\"profile\":\"d.png\",\"type\":\"email\"}]}");
+        StringBuilder board = new StringBuilder("{\"status\":1,\"data\":[{\"name\":\"Ann\",\"balance\":1500,\"profile\":\"a.png\",\"type\":\"email\"},"
+                + "{\"name\":\"Bob\",\"balance\":900,\"profile\":\"b.png\",\"type\":\"google\"},{\"name\":\"Cy\",\"balance\":20,\"profile\":\"c.png\",\"type\":\"email\"}");
+        for (int i = 3; i < 25; i++) {
+            board.append(",{\"name\":\"U").append(i).append("\",\"balance\":5,\"profile\":\"d.png\",\"type\":\"email\"}");
+        }
+        answers.put("/api/v1/leaderboard", board.append("]}").toString());
         startHome();
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_leaderboard);
         await(() -> activity.findViewById(R.id.name1) != null && "Ann".contentEquals(((TextView) activity.findViewById(R.id.name1)).getText()));
         assertEquals(" 1.5k", ((TextView) activity.findViewById(R.id.coin1)).getText().toString());
         assertEquals("Cy", ((TextView) activity.findViewById(R.id.name3)).getText().toString());
-        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        RecyclerView rv = activity.findViewById(R.id.recyclerview);
+        assertEquals(25, rv.getAdapter().getItemCount());
+        // rows below the podium stay drawn when the list reuses the podium's hidden rows
+        for (int scrolled = 0; scrolled < 25; scrolled++) {
+            rv.scrollBy(0, 200);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                int position = rv.getChildAdapterPosition(row);
+                assertEquals(position > 2, row.getVisibility() == View.VISIBLE);
+                if (position > 2) {
+                    assertEquals("U" + position, ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+                }
+            }
+        }
     }
 
     @Test
@@ -309,6 +337,18 @@ public class HomeTest {
         // an ad started by a screen that set no type (Rewards, PlayQuiz) credits nobody
         Home.creditbal = false;
         runAd(RewardedAds.class);
+        assertFalse(Home.creditbal);
+
+        // AppLovin, started with the app, fails offline: a toast, and the type is cleared
+        answers.put("/api/v1/about/", StartTest.settings(false, "update"));
+        Robolectric.buildActivity(Splash.class).setup();
+        Constant.STARTAPP_REWARD = false;
+        Constant.APPLOVIN_REWARD = true;
+        Constant.APPLOVIN_REWARD_ID = "0123456789abcdef";
+        Constant.ADTYPE = "daily";
+        runAd(RewardedAds.class);
+        assertEquals("Ad not available, try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Constant.ADTYPE);
         assertFalse(Home.creditbal);
     }
 

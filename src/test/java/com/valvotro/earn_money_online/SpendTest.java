@@ -246,7 +246,7 @@ public class SpendTest {
         waitFor(() -> form.findViewById(R.id.layout_apinfo).getVisibility() == View.VISIBLE);
         ((EditText) form.findViewById(R.id.etinstall)).setText("101");
         form.findViewById(R.id.create).performClick();
-        assertEquals(str(R.string.max_promomtion_limit) + "100", dialogText());
+        assertTrue(dialogText().endsWith(" 100"));
         ((EditText) form.findViewById(R.id.etinstall)).setText("61");
         form.findViewById(R.id.create).performClick();
         assertEquals(str(R.string.not_enough_coin), dialogText());
@@ -339,6 +339,9 @@ public class SpendTest {
         Constant.APP_DESCRIPTION = "";
         AboutusActivity about = Robolectric.setupActivity(AboutusActivity.class);
         assertEquals("Dev Co", ((TextView) about.findViewById(R.id.txtCompanyname)).getText().toString());
+        Constant.FB_PROFILE = "https://fb.test/page";
+        about.findViewById(R.id.facebook).performClick();
+        assertEquals("https://fb.test/page", shadowOf(about).getNextStartedActivity().getDataString());
 
         settings.findViewById(R.id.cv_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();

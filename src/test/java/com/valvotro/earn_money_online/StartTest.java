@@ -271,17 +271,20 @@ public class StartTest {
     @Test
     public void updateAndMaintenanceDialogs() throws Exception {
         answers.put("api/v1/about/", settings(true, "update"));
-        Robolectric.buildActivity(Splash.class).setup();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, update.findViewById(R.id.update).getVisibility());
         assertEquals("New version", ((TextView) update.findViewById(R.id.txt)).getText().toString());
+        update.findViewById(R.id.close).performClick();      // a skippable update closes and goes on
+        assertEquals(IntroActivity.class.getName(), waitForStart(splash).getComponent().getClassName());
 
         answers.put("api/v1/about/", settings(true, "maintenance"));
         Robolectric.buildActivity(Splash.class).setup();
         waitFor(() -> ShadowDialog.getLatestDialog() != update && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(context.getString(R.string.maintenance),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.congrts)).getText().toString());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.update).getVisibility());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class AboutusActivity extends AppCompatActivity implements MaxAdViewAdLis
         initad();
 
         binding.youtube.setOnClickListener(view -> loadurl(Constant.YOUTUBE));
-        binding.facebook.setOnClickListener(view -> loadurl("facebook"));
+        binding.facebook.setOnClickListener(view -> loadurl(Constant.FB_PROFILE));
         binding.telegram.setOnClickListener(view -> loadurl(Constant.TELEGRAM));
     }
 

@@ -78,6 +78,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         activity = PlayQuiz.this;
+        rightchoice = wrongchoice = winamount = 0;
         quizlist = new ArrayList<>();
         session = new Session(activity);
 

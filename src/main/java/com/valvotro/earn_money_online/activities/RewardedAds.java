@@ -66,6 +66,7 @@ public class RewardedAds extends AppCompatActivity {
     }
 
     private void failed() {
+        Constant.ADTYPE = "";
         Toast.makeText(activity, "Ad not available, try again later", Toast.LENGTH_SHORT).show();
         finish();
     }

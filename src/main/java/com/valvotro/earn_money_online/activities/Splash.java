@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.applovin.sdk.AppLovinSdk;
 import com.valvotro.earn_money_online.AppLifecycleTracker;
 import com.valvotro.earn_money_online.R;
 import com.valvotro.earn_money_online.Responsemodel.LoginResponse;
@@ -55,6 +56,8 @@ public class Splash extends AppCompatActivity {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     setContentView(R.layout.activity_splash);
+    AppLovinSdk.getInstance(this).setMediationProvider("max");
+    AppLovinSdk.initializeSdk(this);
     session = new Session(this);
     dialog = new AlertDialog.Builder(this).setView(LayoutInflater.from(this).inflate(R.layout.layout_update, null)).create();
     dialog.getWindow().setBackgroundDrawableResource(R.color.transprent);
@@ -368,6 +371,7 @@ public class Splash extends AppCompatActivity {
     dialog.findViewById(R.id.close).setOnClickListener(v -> {
       if (canskip) {
         dialog.dismiss();
+        doTask();
       }
 
     });

@@ -47,13 +47,13 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
         // The first three entries are not shown in the list
         if (position == 0 || position == 1 || position == 2) {
-            holder.layout.removeAllViews();
             holder.layout.setVisibility(View.GONE);
         }
 
         // Rows from index 3 on show the name, the formatted balance and the avatar. With ten
         // entries, indexes 3 to 9 are drawn.
         if (position > 2) {
+            holder.layout.setVisibility(View.VISIBLE);
 
             holder.title.setText(dataItem.getName());
             holder.point.setText(Method.coolNumberFormat(dataItem.getBalance()));

@@ -1,5 +1,6 @@
 package com.valvotro.earn_money_online.fragments;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,12 @@ public class FragmentMain extends Fragment {
 
     FragmentMainBinding binding;
     Session session;
+    // Kept in a field: preferences hold their listeners weakly.
+    final SharedPreferences.OnSharedPreferenceChangeListener walletListener = (prefs, key) -> {
+        if (session.WALLET.equals(key) && binding != null) {
+            binding.coins.setText(String.valueOf(session.getBalance()));
+        }
+    };
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +60,7 @@ public class FragmentMain extends Fragment {
         });
         binding.tablayout.setupWithViewPager(binding.catviewpager);
         binding.refresh.setOnClickListener(v -> refreshBalance());
+        session.pref.registerOnSharedPreferenceChangeListener(walletListener);
         return binding.getRoot();
     }
 
@@ -68,9 +76,6 @@ public class FragmentMain extends Fragment {
             public void onResponse(@NonNull Call<BonusResponse> call, @NonNull Response<BonusResponse> response) {
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
                     session.UpdateWallet(response.body().getBalance());
-                    if (binding != null) {
-                        binding.coins.setText(String.valueOf(response.body().getBalance()));
-                    }
                 }
             }
 
@@ -83,6 +88,7 @@ public class FragmentMain extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        session.pref.unregisterOnSharedPreferenceChangeListener(walletListener);
         binding = null;
     }
 }

@@ -692,6 +692,9 @@ public class Home extends Fragment {
         if (error.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.congratulations));
+            congrts.setTextColor(getResources().getColor(R.color.black));
         }
 
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> {

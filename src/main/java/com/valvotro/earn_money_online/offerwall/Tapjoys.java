@@ -63,6 +63,7 @@ public class Tapjoys extends Activity implements  TJPlacementListener {
         String check__=p.isContentAvailable()+"";
         // The boolean is concatenated to a string, so the log shows "true" or "false".
         Log.e(TAG, "check__: "+check__);
+        p.requestContent();
 
     }
 
@@ -88,6 +89,7 @@ public class Tapjoys extends Activity implements  TJPlacementListener {
     public void onContentReady(TJPlacement tjPlacement) {
         Log.e(TAG, "onContentReady: "+tjPlacement );
         // Tapjoy content is ready to be displayed.
+        tjPlacement.showContent();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class Session {
     private static final String PREF_NAME = "com.valvotro.earn_money_onlinereward_app_mlms";
 
     SharedPreferences.Editor editor;
-    SharedPreferences pref;
+    public SharedPreferences pref;
     Context _context;
     int PRIVATE_MODE = 0;
 
