@@ -32,6 +32,7 @@ USERS = {u["id"]: dict(u, p_token="", token=secrets.token_hex(8), from_refferal_
 TOKENS = {}        # access token -> user id
 HISTORY = []       # coin history (HistoryResponse items)
 REDEEMS = []       # reward history (RewardHistoryResponse items) with user_id
+SURVEY_REQUESTS = []  # finished surveys awaiting approval (nothing credited yet)
 DONE = {}          # (user id, kind, item id) -> date: tasks, surveys, articles, videos, games credited once
 DAILY = {}         # user id -> date of the last daily bonus
 CODES = {}         # e-mail -> (code, "sign-up" | "password reset") sent by send_otp / reset-password
@@ -269,6 +270,19 @@ def credit_once(kind, points_key, what, ref, c):
     return ok("You got %d coins" % amount, balance=u["balance"], info="You got %d coins" % amount)
 
 
+def survey_request(c):
+    """A finished survey awaits approval: recorded as a pending request, no coins yet."""
+    u, tid = c["u"], c["p"].get("tid", "")
+    survey = next((i for i in SEED["surveys"] if i["id"] == tid), None)
+    if survey is None:
+        return no("Unknown survey")
+    if (u["id"], "surveys", tid) in DONE:
+        return no("You have already completed this survey")
+    DONE[(u["id"], "surveys", tid)] = today()
+    SURVEY_REQUESTS.append(dict(user_id=u["id"], survey_id=tid, points=survey["points"], date=now(), status="Pending"))
+    return ok("Your survey is sent for approval", info="Your survey is sent for approval")
+
+
 def list_of(kind):
     def answer(c):
         data = open_items(kind, c["u"])
@@ -469,7 +483,7 @@ def promo_report(c):
         if d[0] == pid:
             days[d[2]] = days.get(d[2], 0) + 1
     num = int(pid) if pid.isdigit() else 0
-    return {"status": 1, "data": [dict(total=str(n), inserted_at=day + " 00:00:00", video_id=num if kind != "app" else 0,
+    return {"status": 1, "data": [dict(total=str(n), inserted_at=day + " 00:00:00", video_id=num if kind == "video" else 0,
                                        task_id=num if kind == "app" else 0) for day, n in sorted(days.items())]}
 
 
@@ -505,7 +519,7 @@ ROUTES = {  # path (no leading/trailing slash) -> (handler, needs a signed-in us
     "api/v1/apps": (list_of("apps"), True),
     "api/v1/credit_app": (lambda c: credit_once("apps", "points", "task", "taskId", c), True),
     "api/v1/surveys": (list_of("surveys"), True),
-    "api/v1/credit_survey": (lambda c: credit_once("surveys", "points", "survey", None, c), True),
+    "api/v1/credit_survey": (survey_request, True),
     "api/v1/web": (list_of("web"), True),
     "api/v1/credit_web": (lambda c: credit_once("web", "point", "article", "webId", c), True),
     "api/v1/video": (list_of("videos"), True),
