@@ -6,11 +6,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.QueuedWork;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,15 +41,19 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
  * Starts the app in Robolectric against the server at -Dapi.url: resolves the manifest's launcher
  * activity, starts it, follows the activities it opens, runs the optional user steps of
- * -Dlaunch.do ("click NAME", "type NAME=TEXT", "back", separated by ';'; NAME is a view's id name,
- * text or hint; TEXT "?" is asked on the terminal), then prints the visible texts of the last screen
- * and saves it as launch.png. The app's saved settings are kept in launcher-prefs between runs.
+ * -Dlaunch.do ("click NAME", "type NAME=TEXT", "back", "wait SECONDS", "install PACKAGE", separated
+ * by ';'; NAME is a view's id name, text or hint; TEXT "?" is asked on the terminal), then prints the
+ * visible texts of the last screen and saves it as launch.png. A click taps views that are not
+ * clickable themselves; the main looper's clock runs with the time waited; a screen is paused while
+ * another or an outside page is on top, and "back" comes back from an outside page. The app's saved
+ * settings are kept in launcher-prefs between runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +61,8 @@ public class Launcher {
 
     final File out = new File(System.getProperty("launch.out", "target"));
     final long settleMs = Long.getLong("launch.wait", 3000);
-    final Deque<Activity> stack = new ArrayDeque<>();
+    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    boolean outside;
 
     @Test
     public void launch() throws Exception {
@@ -71,8 +83,10 @@ public class Launcher {
             }
         }
 
-        Activity screen = stack.peek();
+        Activity screen = stack.peek().get();
         System.out.println("== " + screen.getClass().getSimpleName());
+        File png = new File(out, "launch.png");
+        savePng(screen, png);
         StringBuilder texts = new StringBuilder();
         collect(screen.getWindow().getDecorView(), texts);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -85,45 +99,84 @@ public class Launcher {
             texts.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         System.out.print(texts);
-        File png = new File(out, "launch.png");
-        savePng(screen, png);
         System.out.println("saved " + png.getAbsolutePath());
 
         QueuedWork.waitToFinish();
         copy(prefs, savedPrefs);
     }
 
-    Activity start(Intent intent) throws ClassNotFoundException {
+    ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
-    /** Runs the main looper for launch.wait ms, following the activities the app starts. */
+    /** Runs the main looper for launch.wait ms, its clock moving with the time waited. */
     void settle(Application app) throws Exception {
         long end = System.currentTimeMillis() + settleMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && app.getPackageManager().resolveActivity(next, 0) != null) {
-                    stack.push(start(next));
-                } else {
-                    System.out.println("(outside the app: " + next + ")");
+            Thread.sleep(20);
+            follow(app, Duration.ofMillis(20));
+        }
+    }
+
+    /**
+     * Runs the main looper for the given time and follows the activities the app starts and finishes,
+     * pausing the screen under a new one or an outside page and resuming it when the one on top finishes.
+     */
+    void follow(Application app, Duration time) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())
+                    && app.getPackageManager().resolveActivity(next, 0) != null) {
+                stack.peek().pause();
+                stack.push(start(next));
+            } else {
+                System.out.println("(outside the app: " + next + ")");
+                if (!outside) {
+                    stack.peek().pause();
+                    outside = true;
                 }
             }
-            while (stack.size() > 1 && stack.peek().isFinishing()) {
-                stack.pop();
+        }
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            stack.pop();
+            if (!outside && !stack.peek().get().isFinishing()) {
+                stack.peek().resume();
             }
-            Thread.sleep(20);
         }
     }
 
     void perform(String[] step) throws Exception {
-        if (step[0].equals("back")) {
-            stack.peek().onBackPressed();
+        Application app = RuntimeEnvironment.getApplication();
+        if (step[0].equals("back") && outside) {
+            outside = false;
+            stack.peek().resume();
+            return;
+        } else if (step[0].equals("back")) {
+            stack.peek().get().onBackPressed();
             return;
         }
-        String name = step[0].equals("type") ? step[1].substring(0, step[1].lastIndexOf('=')) : step[1];
+        if (step[0].equals("wait")) {
+            for (long ms = (long) (Double.parseDouble(step[1]) * 1000); ms > 0; ms -= 100) {
+                follow(app, Duration.ofMillis(Math.min(ms, 100)));
+            }
+            return;
+        }
+        if (step[0].equals("install")) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = step[1];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = step[1];
+            shadowOf(app.getPackageManager()).installPackage(info);
+            ComponentName main = new ComponentName(step[1], step[1] + ".Main");
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+            return;
+        }
+        String name = step[0].equals("type") ? step[1].substring(0, step[1].indexOf('=')) : step[1];
         View view = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (view == null && dialog.isShowing()) {
@@ -131,7 +184,7 @@ public class Launcher {
             }
         }
         if (view == null) {
-            view = find(stack.peek().getWindow().getDecorView(), name);
+            view = find(stack.peek().get().getWindow().getDecorView(), name);
         }
         if (view == null) {
             throw new AssertionError("no visible view " + name);
@@ -139,11 +192,19 @@ public class Launcher {
         if (step[0].equals("type")) {
             String text = step[1].substring(name.length() + 1);
             ((TextView) view).setText(text.equals("?") ? ask(name) : text);
-        } else {
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
+        } else if (view.isClickable()) {
             view.performClick();
+        } else {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + view.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                view.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
         }
     }
 
