@@ -149,12 +149,13 @@ public class Launcher {
 
     void perform(String[] step) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        if (step[0].equals("back") && outside) {
-            outside = false;
-            stack.peek().resume();
-            return;
-        } else if (step[0].equals("back")) {
-            stack.peek().get().onBackPressed();
+        if (step[0].equals("back")) {
+            if (outside) {
+                outside = false;
+                stack.peek().resume();
+            } else {
+                stack.peek().get().onBackPressed();
+            }
             return;
         }
         if (step[0].equals("wait")) {
