@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,13 +51,14 @@ import java.util.Deque;
  * activity, starts it, follows the activities it opens, runs the optional user steps of
  * -Dlaunch.do ("click NAME", "type NAME=TEXT", "back", "wait SECONDS", "install PACKAGE", separated
  * by ';'; NAME is a view's id name, text or hint; TEXT "?" is asked on the terminal), then prints the
- * visible texts of the last screen and saves it as launch.png. A click taps views that are not
- * clickable themselves; the main looper's clock runs with the time waited; a screen is paused while
+ * visible texts of the last screen and saves it as launch.png, on a phone-sized screen. A click
+ * scrolls a view that is not clickable itself into sight and taps it; the main looper's clock runs with the time waited; a screen is paused while
  * another or an outside page is on top, and "back" comes back from an outside page. The app's saved
  * settings are kept in launcher-prefs between runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class Launcher {
 
     final File out = new File(System.getProperty("launch.out", "target"));
@@ -196,6 +198,8 @@ public class Launcher {
         } else if (view.isClickable()) {
             view.performClick();
         } else {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             int[] at = new int[2];
             view.getLocationInWindow(at);
             float x = at[0] + view.getWidth() / 2f;
