@@ -32,7 +32,6 @@ USERS = {u["id"]: dict(u, p_token="", token=secrets.token_hex(8), from_refferal_
 TOKENS = {}        # access token -> user id
 HISTORY = []       # coin history (HistoryResponse items)
 REDEEMS = []       # reward history (RewardHistoryResponse items) with user_id
-SURVEY_REQUESTS = []  # finished surveys awaiting approval (nothing credited yet)
 DONE = {}          # (user id, kind, item id) -> date: tasks, surveys, articles, videos, games credited once
 DAILY = {}         # user id -> date of the last daily bonus
 CODES = {}         # e-mail -> (code, "sign-up" | "password reset") sent by send_otp / reset-password
@@ -250,18 +249,28 @@ def open_items(kind, u):
     return [dict(i, status=0) for i in items(kind, u) if (u["id"], kind, i["id"]) not in DONE]
 
 
-def credit_once(kind, points_key, what, ref, c):
-    """Credits an item of the seed (or a running promotion) once per user; ref names its history key."""
+def take_once(kind, what, c):
+    """The item of a kind (seed or running promotion) that the request names, marked done for its user
+    (item, None); or (None, the refusal) when it is unknown or done already."""
     u, tid = c["u"], c["p"].get("tid", "")
     item = next((i for i in items(kind, u) if i["id"] == tid), None)
     if item is None:
-        return no("Unknown " + what)
+        return None, no("Unknown " + what)
     if (u["id"], kind, tid) in DONE:
-        return no("You have already completed this " + what)
+        return None, no("You have already completed this " + what)
     DONE[(u["id"], kind, tid)] = today()
+    return item, None
+
+
+def credit_once(kind, points_key, what, ref, c):
+    """Credits an item of the seed (or a running promotion) once per user; ref names its history key."""
+    item, refusal = take_once(kind, what, c)
+    if refusal:
+        return refusal
+    u, tid = c["u"], item["id"]
     amount = int(item.get(points_key) or 0)
     title = item.get("title") or item.get("app_name")
-    move(u, amount, what, "%s: %s" % (what.capitalize(), title), **({ref: tid} if ref else {}))
+    move(u, amount, what, "%s: %s" % (what.capitalize(), title), **{ref: tid})
     promo = next((p for p in PROMOS if p["id"] == tid), None)
     if promo:
         PROMO_DONE.append((tid, u["id"], today()))
@@ -271,16 +280,9 @@ def credit_once(kind, points_key, what, ref, c):
 
 
 def survey_request(c):
-    """A finished survey awaits approval: recorded as a pending request, no coins yet."""
-    u, tid = c["u"], c["p"].get("tid", "")
-    survey = next((i for i in SEED["surveys"] if i["id"] == tid), None)
-    if survey is None:
-        return no("Unknown survey")
-    if (u["id"], "surveys", tid) in DONE:
-        return no("You have already completed this survey")
-    DONE[(u["id"], "surveys", tid)] = today()
-    SURVEY_REQUESTS.append(dict(user_id=u["id"], survey_id=tid, points=survey["points"], date=now(), status="Pending"))
-    return ok("Your survey is sent for approval", info="Your survey is sent for approval")
+    """A finished survey is sent for approval once per user: no coins are credited."""
+    refusal = take_once("surveys", "survey", c)[1]
+    return refusal or ok("Your survey is sent for approval", info="Your survey is sent for approval")
 
 
 def list_of(kind):
