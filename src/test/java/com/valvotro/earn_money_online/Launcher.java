@@ -52,9 +52,9 @@ import java.util.Deque;
  * -Dlaunch.do ("click NAME", "type NAME=TEXT", "back", "wait SECONDS", "install PACKAGE", separated
  * by ';'; NAME is a view's id name, text or hint; TEXT "?" is asked on the terminal), then prints the
  * visible texts of the last screen and saves it as launch.png, on a phone-sized screen. A click
- * scrolls a view that is not clickable itself into sight and taps it; the main looper's clock runs with the time waited; a screen is paused while
- * another or an outside page is on top, and "back" comes back from an outside page. The app's saved
- * settings are kept in launcher-prefs between runs.
+ * scrolls a view that is not clickable itself into sight and taps it; the main looper's clock runs
+ * with the time waited; a screen is paused while another or an outside page is on top, and "back"
+ * comes back from an outside page. The app's saved settings are kept in launcher-prefs between runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

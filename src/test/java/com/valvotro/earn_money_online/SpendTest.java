@@ -246,7 +246,7 @@ public class SpendTest {
         waitFor(() -> form.findViewById(R.id.layout_apinfo).getVisibility() == View.VISIBLE);
         ((EditText) form.findViewById(R.id.etinstall)).setText("101");
         form.findViewById(R.id.create).performClick();
-        assertTrue(dialogText().endsWith(" 100"));
+        assertEquals("Maximum promotion limit is 100", dialogText());
         ((EditText) form.findViewById(R.id.etinstall)).setText("61");
         form.findViewById(R.id.create).performClick();
         assertEquals(str(R.string.not_enough_coin), dialogText());
