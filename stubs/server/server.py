@@ -575,7 +575,8 @@ class Handler(BaseHTTPRequestHandler):
         route = ROUTES.get(path) or next((r for p, r in PREFIXES.items() if path.startswith(p)), None)
         if route is None:
             return self.answer(404, b'{"status":0,"data":"Not found"}')
-        query = {k: v[0] for k, v in parse_qs(url.query, keep_blank_values=True).items()}
+        form = self.rfile.read(int(self.headers.get("Content-Length") or 0)).decode()  # form fields, e.g. a new password
+        query = {k: v[0] for k, v in parse_qs(url.query + "&" + form, keep_blank_values=True).items()}
         try:  # the request payload: base64(base64(JSON)), newlines and '+' -> ' ' tolerated
             p = json.loads(base64.b64decode(base64.b64decode(query.get("data", "").replace(" ", "+"))))
         except ValueError:

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -215,6 +216,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), waitForStart((Activity) binding.getRoot().getContext()).getComponent().getClassName());
         assertTrue(payload("api/v1/login").contains("\"Upassword\":\"secret\""));
         assertLoggedIn("email");
+        assertEquals(0, context.getApplicationInfo().flags & ApplicationInfo.FLAG_ALLOW_BACKUP);
     }
 
     @Test
@@ -248,7 +250,9 @@ public class StartTest {
         binding.confirmPassword.setText("fresh1");
         binding.procced.performClick();
         waitFor(activity::isFinishing);
-        assertEquals("fresh1", requests.get("api/v1/update_password").getRequestUrl().queryParameter("password"));
+        RecordedRequest update = requests.get("api/v1/update_password");
+        assertNull(update.getRequestUrl().queryParameter("password"));
+        assertEquals("password=fresh1", update.getBody().readUtf8());
     }
 
     @Test

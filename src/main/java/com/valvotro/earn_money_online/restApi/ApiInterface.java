@@ -28,6 +28,8 @@ import com.valvotro.earn_money_online.Responsemodel.WebResponse;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -189,8 +191,9 @@ public interface ApiInterface {
     @POST(WebApi.Api.RESET_PASSWORD)
     Call<BonusResponse> ResetPass(@Query("email") String email);
 
+    @FormUrlEncoded
     @POST(WebApi.Api.UPDATE_PASSWORD)
-    Call<BonusResponse> UpdatePass(@Query("email") String email, @Query("password") String password);
+    Call<BonusResponse> UpdatePass(@Query("email") String email, @Field("password") String password);
 
     /**
      * type fills the {type} placeholder in WebApi.Api.FAQ, and the names must match or Retrofit

@@ -390,7 +390,7 @@ public class Method {
         if (Oldate == null || Oldate.trim().equals(""))
             return "";
 
-        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy HH:mm");
         String date = "";
         try {
@@ -406,7 +406,7 @@ public class Method {
         if (Oldate == null || Oldate.trim().equals(""))
             return "";
 
-        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy");
         String date = "";
         try {

@@ -39,6 +39,11 @@ public class MethodTest {
     }
 
     @Test
+    public void serverTimesAreReadOnTheTwentyFourHourClock() {
+        assertEquals("March 04, 2026 12:30", Method.getFormatedDate("2026-03-04 12:30:00"));
+    }
+
+    @Test
     public void payloadCarriesTheFieldsOfItsTypeOnceAndResets() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Constant.API_TYPE = "login";
