@@ -64,9 +64,9 @@ public class  Adgem extends Activity implements OfferWallCallback {
     @Override
     public void onOfferWallClosed() {
         System.out.println("adgem_offerwall= Closed");
-        // Closing the wall runs the teardown in onDestroy: unregister, dismiss the dialog, then
-        // finish.
-        onDestroy();
+        // Closing the wall finishes this activity; its onDestroy then unregisters and dismisses
+        // the dialog.
+        finish();
 
     }
 

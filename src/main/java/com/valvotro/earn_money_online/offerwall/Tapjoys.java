@@ -30,8 +30,6 @@ public class Tapjoys extends Activity implements  TJPlacementListener {
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Pairs with Tapjoy.onActivityStop in onStop.
-        Tapjoy.onActivityStart(this);
         session=new Session(this);
         activity=this ;
         dialog = new ProgressDialog(this);
@@ -132,6 +130,8 @@ public class Tapjoys extends Activity implements  TJPlacementListener {
     @Override
     protected void onStart() {
         super.onStart();
+        // Pairs with Tapjoy.onActivityStop in onStop.
+        Tapjoy.onActivityStart(this);
     }
 
     @Override
