@@ -266,6 +266,19 @@ public class SpendTest {
         assertFalse(paths.contains("/api/v1/createPromo"));
     }
 
+    @Test
+    public void promotionAnsweredWithAnErrorStatusShowsIt() {
+        answers.put("/api/v1/appinfo", "{\"status\":1,\"appname\":\"Clip\",\"appicon\":\"t.png\"}");
+        CreatePromo form = promoForm("1000");
+        form.findViewById(R.id.search).performClick();
+        waitFor(() -> form.findViewById(R.id.layout_apinfo).getVisibility() == View.VISIBLE);
+        ((EditText) form.findViewById(R.id.etinstall)).setText("10");
+        form.findViewById(R.id.create).performClick();
+        waitFor(() -> "Client Error".equals(dialogText()));
+        assertEquals(str(R.string.oops), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.congrts)).getText().toString());
+        assertEquals(1000, session.getBalance());
+    }
+
     // --- Coin store (job 19) ---
 
     private PaymentActivity openPayment() {

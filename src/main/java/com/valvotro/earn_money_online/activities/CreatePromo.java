@@ -188,13 +188,13 @@ public class CreatePromo extends AppCompatActivity implements MaxAdViewAdListene
                     public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {
                         dismisLoading();
                         // On success the stored wallet is updated from the returned balance before
-                        // the result dialog opens. Every other reply shows the server's message in
-                        // the error style.
+                        // the result dialog opens. Every other reply shows the server's message, or
+                        // the HTTP status message when there is no body, in the error style.
                         if (response.isSuccessful() && response.body().getStatus() != 0) {
                             session.UpdateWallet(response.body().getBalance());
                             showbonus(response.body().getData(), "");
                         } else {
-                            showbonus(response.body().getData(), "error");
+                            showbonus(response.body() != null ? response.body().getData() : response.message(), "error");
                         }
                     }
 
@@ -241,6 +241,7 @@ public class CreatePromo extends AppCompatActivity implements MaxAdViewAdListene
                     @Override
                     public void onFailure(Call<InfoResponse> call, Throwable t) {
                         dismisLoading();
+                        showAlert(t.getMessage());
                     }
                 });
 
@@ -255,8 +256,8 @@ public class CreatePromo extends AppCompatActivity implements MaxAdViewAdListene
     }
 
     /**
-     * A type of "error" switches the heading to the oops text in red. Any other value leaves the
-     * heading as it is.
+     * A type of "error" switches the heading to the oops text in red. Any other value sets the
+     * congratulations heading in black.
      */
     void showbonus(String msg, String type) {
         bonus_dialog.show();
@@ -267,6 +268,9 @@ public class CreatePromo extends AppCompatActivity implements MaxAdViewAdListene
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.congratulations));
+            congrts.setTextColor(getResources().getColor(R.color.black));
         }
         bonus_dialog.findViewById(R.id.close).setOnClickListener(v -> bonus_dialog.dismiss());
         bonus_dialog.findViewById(R.id.closebtn).setOnClickListener(view -> bonus_dialog.dismiss());
