@@ -193,8 +193,9 @@ public class EarnTest {
     @SuppressWarnings("unchecked")
     public void apiOffersReadIconKeyFormsAndPutUserIdInLink() throws Exception {
         answer("o", "{\"offers\":[{\"id\":\"1\",\"name\":\"N\",\"d\":\"D\",\"amt\":\"5\",\"link\":\"https://o.test/c?sub1={id}\",\"icon\":\"https://i/1.png\","
-                + "\"imgs\":[{\"url\":\"https://i/2.png\"}]}]}");
-        String[][] forms = {{"icon", "https://i/1.png"}, {"imgs,0,url", "https://i/2.png"}};
+                + "\"imgs\":[{\"url\":\"https://i/2.png\"},{\"url\":\"https://i/3.png\"}],\"g\":[{\"url\":\"https://i/4.png\"}]}]}");
+        String[][] forms = {{"icon", "https://i/1.png"}, {"imgs,0,url", "https://i/2.png"}, {"imgs,1,url", "https://i/3.png"},
+                {"g,0,url", "https://i/4.png"}};
         for (String[] form : forms) {
             Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ApiOffers.class)
                     .putExtra("title", "A").putExtra("offer_api_url", server.url("/o").toString())
@@ -210,6 +211,16 @@ public class EarnTest {
             assertEquals("https://o.test/c?sub1=7", m.getLink());
             assertEquals("N", m.getTitle());
         }
+    }
+
+    @Test
+    public void apiOffersOutliveAnErrorStatus() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ApiOffers.class)
+                .putExtra("title", "A").putExtra("offer_api_url", server.url("/gone").toString()).putExtra("key_icon_url", "icon");
+        ApiOffers a = Robolectric.buildActivity(ApiOffers.class, intent).setup().get();
+        waitFor(() -> count("gone") == 1);
+        settle();
+        assertFalse(a.isFinishing());
     }
 
     @Test

@@ -89,7 +89,7 @@ public class ApiOffers extends AppCompatActivity {
         if (icon.contains(",")) {
             multiple = true;
             icon_parm1 = icon.substring(0, icon.indexOf(","));
-            String param1 = icon.substring(1, icon.indexOf(",0"));
+            String param1 = icon.substring(0, icon.indexOf(","));
             if (!param1.isEmpty()) {
                 icon = icon.replace(icon_parm1 + ",", "");
                 String arrayval = icon.substring(0, icon.indexOf(","));
@@ -115,51 +115,55 @@ public class ApiOffers extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 System.out.println("responseOFAPI=>" + response.body());
                 try {
+                    // A non-success status has no body; it is logged like an unreadable one.
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     JSONObject object = new JSONObject(response.body().string());
 
                     JSONArray jArray = object.getJSONArray(datas.getString("json_array"));
                     for (int i = 0; i < jArray.length(); i++) {
-
-                        JSONObject object1 = jArray.getJSONObject(i);
-                        // The icon comes either from an entry of a nested array or straight from
-                        // the item.
-                        if (multiple) {
-                            JSONArray jsonArray = object1.getJSONArray(icon_parm1);
-                            JSONObject innerobject = jsonArray.getJSONObject(index);
-                            url = innerobject.getString(icon_param2);
-
-                        } else {
-                            url = object1.getString(datas.getString("key_icon_url"));
-                        }
-
-                        String link = object1.getString(datas.getString("key_offer_link"));
-
                         try {
-                            // Example: with userid "sub1={id}" and a link that contains it, the
-                            // whole pair becomes "sub1=" plus the session user id. If the link
-                            // lacks the whole pair, only "sub1=" is replaced, so the id goes in
-                            // front of the old value. Any error leaves the link unchanged.
-                            String[] userid = datas.getString("userid").split("=", 2);
-                            String userparam = userid[0] + "=";
-                            if (link.contains(datas.getString("userid"))) {
-                                userparam = datas.getString("userid");
+                            JSONObject object1 = jArray.getJSONObject(i);
+                            // The icon comes either from an entry of a nested array or straight from
+                            // the item.
+                            if (multiple) {
+                                JSONArray jsonArray = object1.getJSONArray(icon_parm1);
+                                JSONObject innerobject = jsonArray.getJSONObject(index);
+                                url = innerobject.getString(icon_param2);
+
+                            } else {
+                                url = object1.getString(datas.getString("key_icon_url"));
                             }
-                            link = link.replace(userparam, userid[0] + "=" + session.User_id());
-                        } catch (Exception ex) {
 
+                            String link = object1.getString(datas.getString("key_offer_link"));
+
+                            try {
+                                // Example: with userid "sub1={id}" and a link that contains it, the
+                                // whole pair becomes "sub1=" plus the session user id. If the link
+                                // lacks the whole pair, only "sub1=" is replaced, so the id goes in
+                                // front of the old value. Any error leaves the link unchanged.
+                                String[] userid = datas.getString("userid").split("=", 2);
+                                String userparam = userid[0] + "=";
+                                if (link.contains(datas.getString("userid"))) {
+                                    userparam = datas.getString("userid");
+                                }
+                                link = link.replace(userparam, userid[0] + "=" + session.User_id());
+                            } catch (Exception ex) {
+
+                            }
+                            ApiModel model = new ApiModel(object1.getString(datas.getString("key_campid")),
+                                    object1.getString(datas.getString("key_title")),
+                                    object1.getString(datas.getString("key_description")),
+                                    url,
+                                    object1.getString(datas.getString("key_amount")),
+                                    link);
+
+                            modelList.add(model);
+                        } catch (JSONException e) {
+                            // An item lacking a configured key is skipped; the others still show.
+                            e.printStackTrace();
                         }
-                        // A missing key throws. That skips the rest of the list and the view
-                        // switch below.
-                        ApiModel model = new ApiModel(object1.getString(datas.getString("key_campid")),
-                                object1.getString(datas.getString("key_title")),
-                                object1.getString(datas.getString("key_description")),
-                                url,
-                                object1.getString(datas.getString("key_amount")),
-                                link);
-
-                        modelList.add(model);
                     }
-                    // The shimmer stays until every item has parsed.
+                    // Once the items are read, the list replaces the shimmer.
                     binding.recyclerview.setVisibility(View.VISIBLE);
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     adapter.notifyDataSetChanged();
