@@ -147,7 +147,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
         }else if (inputtype.equals("number")) {
             inputtext.setInputType(InputType.TYPE_CLASS_NUMBER);
         }else if (inputtype.equals("email")) {
-            inputtext.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            inputtext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
        // The image comes from the "image" extra of this screen's intent, so every reward in the
        // list shows the same picture.
@@ -182,8 +182,9 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
        });
     }
     /**
-     * Reuses the single dialog built in onCreate. Both close listeners are reassigned on every
-     * call.
+     * Reuses the single dialog built in onCreate, so the heading is set on every call: the red
+     * oops text for "error", else the black congratulations text. Both close listeners are
+     * reassigned on every call.
      */
     void showbonus(String msg, String type) {
 
@@ -194,6 +195,9 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.congratulations));
+            congrts.setTextColor(getResources().getColor(R.color.black));
         }
         bonus_dialog.findViewById(R.id.close).setOnClickListener(v -> {
             bonus_dialog.dismiss();
@@ -231,10 +235,9 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
                 }
             }
 
-            // Network failures are ignored, so the user gets no feedback.
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
-
+                showbonus(t.getMessage(), "error");
             }
         });
     }
