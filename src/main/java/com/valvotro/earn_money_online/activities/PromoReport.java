@@ -81,9 +81,8 @@ public class PromoReport extends AppCompatActivity implements MaxAdViewAdListene
                 // The shimmer placeholder is hidden on every response, so either the list or the
                 // no-result layout replaces it.
                 binding.shimmerViewContainer.setVisibility(View.GONE);
-                // Only a null data list counts as no result here. An empty list still gets an
-                // adapter and shows an empty RecyclerView.
-                if (response.isSuccessful() && response.body().getData() != null) {
+                // A missing or empty data list counts as no result.
+                if (response.isSuccessful() && response.body().getData() != null && !response.body().getData().isEmpty()) {
                     ReportAppAdapter adapter = new ReportAppAdapter(activity, response.body().getData());
                     binding.recyclerview.setAdapter(adapter);
                     binding.recyclerview.setVisibility(View.VISIBLE);
