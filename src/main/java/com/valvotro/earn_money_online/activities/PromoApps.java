@@ -126,6 +126,14 @@ public class PromoApps extends AppCompatActivity implements MaxAdViewAdListener,
     }
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdLoaded(MaxAd ad) {
 
     }
