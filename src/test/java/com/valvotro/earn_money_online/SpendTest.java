@@ -186,6 +186,15 @@ public class SpendTest {
         assertFalse(paths.contains("/api/v1/reward-request"));
     }
 
+    @Test
+    public void redeemAnsweredWithAnErrorStatusShowsIt() {
+        Dialog sheet = openReward("text");
+        ((EditText) sheet.findViewById(R.id.email)).setText("ID-42");
+        sheet.findViewById(R.id.submit_redeem).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != sheet && "Client Error".equals(dialogText()));
+        assertEquals(1000, session.getBalance());
+    }
+
     // --- Promote (job 18) ---
 
     @Test

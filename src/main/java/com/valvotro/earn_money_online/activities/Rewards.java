@@ -228,9 +228,11 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
                 else {
                     startActivity(new Intent(Rewards.this, RewardedAds.class));
                     // An error response can have a null body. In that case RewardedAds still
-                    // opens, but no message is shown.
+                    // opens, and the HTTP status message is shown.
                     if (response.body() != null) {
                         showbonus(response.body().getData(),"error");
+                    } else {
+                        showbonus(response.message(), "error");
                     }
                 }
             }
