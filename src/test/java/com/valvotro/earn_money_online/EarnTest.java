@@ -3,6 +3,7 @@ package com.valvotro.earn_money_online;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Earning screens against a MockWebServer: offer walls, tasks, surveys, articles, videos, games, quiz. */
@@ -253,6 +255,21 @@ public class EarnTest {
         settle();
         assertEquals(1, count("api/v1/credit_app"));
         assertEquals(150, session.getBalance());
+    }
+
+    @Test
+    public void offersShowNoResultOnAServerErrorAndDropAnAnswerAfterLeaving() throws Exception {
+        AppCompatActivity a = host(new Apps()).get();        // api/v1/apps unanswered: 404
+        waitFor(() -> a.findViewById(R.id.layout_no_result).getVisibility() == View.VISIBLE);
+
+        // the country-changed answer arrives after the user left the screen
+        answer("api/v1/apps", "{\"status\":2}");
+        Apps apps = new Apps();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, apps).commitNow();
+        a.getSupportFragmentManager().beginTransaction().remove(apps).commitNow();
+        waitFor(() -> count("api/v1/apps") == 2);
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

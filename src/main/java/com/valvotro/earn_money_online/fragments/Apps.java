@@ -88,15 +88,17 @@ public class Apps extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
         call.enqueue(new Callback<AppsResponse>() {
             @Override
             public void onResponse(Call<AppsResponse> call, Response<AppsResponse> response) {
+                // An answer that arrives after the user left this screen is dropped.
+                if (!isAdded()) return;
                 // The shimmer is hidden on every response, whatever the status.
                 binding.shimmerViewContainer.setVisibility(View.GONE);
-                // Status 1 shows the offers, and 2 means the country changed. Any other status
-                // shows the no-result layout.
-                if (response.body().getStatus() == 1) {
+                // Status 1 shows the offers, and 2 means the country changed. Any other status,
+                // or an unsuccessful response, shows the no-result layout.
+                if (response.isSuccessful() && response.body().getStatus() == 1) {
                     binding.recyclerview.setVisibility(View.VISIBLE);
                     adapter = new AppsAdapter(getActivity(), response.body().getData());
                     binding.recyclerview.setAdapter(adapter);
-                } else if (response.body().getStatus() == 2) {
+                } else if (response.isSuccessful() && response.body().getStatus() == 2) {
                     showAlert(getString(R.string.country_changed));
                 } else {
                     binding.layoutNoResult.setVisibility(View.VISIBLE);
