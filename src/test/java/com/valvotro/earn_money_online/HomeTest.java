@@ -413,4 +413,27 @@ public class HomeTest {
         assertEquals(activity.getString(R.string.country_changed),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString());
     }
+
+    @Test
+    public void answersArrivingAfterTheUserLeftAreDropped() throws Exception {
+        startHome();
+        // home, opened as the missions' daily row opens it, is left for missions, and missions
+        // for the leaderboard, before their country-changed answers and the popup arrive
+        answers.put("/api/v1/Homebanner", "{\"status\":2}");
+        answers.put("/api/v1/promotion_banner/", "{\"status\":1,\"data\":[{\"banner\":\"p.png\",\"onclick\":\"promo\"}]}");
+        answers.put("/api/v1/daily_mission", "{\"status\":2}");
+        session.setBoolean("ENABLE_Banner", true);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new Home()).commitNow();
+        BottomNavigationView nav = activity.findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.nav_mission);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        nav.setSelectedItemId(R.id.nav_leaderboard);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        await(() -> asked("/api/v1/promotion_banner/") && asked("/api/v1/daily_mission"));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(session.getBoolean("ENABLE_Banner"));     // the popup is still due
+    }
 }

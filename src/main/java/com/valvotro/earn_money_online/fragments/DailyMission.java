@@ -122,6 +122,8 @@ public class DailyMission extends Fragment {
         call.enqueue(new Callback<MissionResponse>() {
             @Override
             public void onResponse(Call<MissionResponse> call, Response<MissionResponse> response) {
+                // An answer that arrives after the user left this screen is dropped.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     if (response.body().getStatus() == 1) {

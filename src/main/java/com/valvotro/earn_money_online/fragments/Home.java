@@ -469,8 +469,9 @@ public class Home extends Fragment {
                 @Override
                 public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
                     // The flag is cleared on any HTTP response, even an unsuccessful one. A
-                    // network failure leaves it set, so the banner is tried again on the next
-                    // visit.
+                    // network failure, or an answer that arrives after the user left this screen,
+                    // leaves it set, so the banner is tried again on the next visit.
+                    if (!isAdded()) return;
                     session.setBoolean("ENABLE_Banner", false);
                     if (response.isSuccessful()) {
                         if (response.body().getStatus() == 1) {
@@ -571,6 +572,8 @@ public class Home extends Fragment {
         call.enqueue(new Callback<BannerResponse>() {
             @Override
             public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
+                // An answer that arrives after the user left this screen is dropped.
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
                     adapter = new SliderAdapterExample(getActivity(), response.body().getData());
                     sliderView.setSliderAdapter(adapter);
