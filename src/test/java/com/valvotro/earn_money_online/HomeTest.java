@@ -188,6 +188,14 @@ public class HomeTest {
         assertEquals(View.VISIBLE, view(ticks[day - 1]).getVisibility());
         assertFalse(view(DAYS[day - 1]).isEnabled());
         assertEquals("Daily bonus added", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString());
+
+        // with Monday collected too, a later visit the same week keeps today collected
+        session.setData("mon", "on");
+        activity.finish();
+        startHome();
+        assertEquals("on", session.getData(keys[day - 1]));
+        assertFalse(view(DAYS[day - 1]).isEnabled());
+        assertEquals(View.VISIBLE, view(ticks[day - 1]).getVisibility());
     }
 
     @Test

@@ -222,6 +222,22 @@ public class Home extends Fragment {
         // and the "wed" key.
         int dayofWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 
+        // The strip is one week, named by the date of its Monday. The first visit in another week
+        // than the saved one resets every day to uncollected.
+        Calendar monday = Calendar.getInstance();
+        monday.add(Calendar.DATE, -((dayofWeek + 5) % 7));
+        String week = monday.get(Calendar.YEAR) + "-" + monday.get(Calendar.DAY_OF_YEAR);
+        if (!session.getData("week").isEmpty() && !session.getData("week").equals(week)) {
+            session.setData("mon", "off");
+            session.setData("tue", "off");
+            session.setData("wed", "off");
+            session.setData("thu", "off");
+            session.setData("fri", "off");
+            session.setData("sat", "off");
+            session.setData("sun", "off");
+        }
+        session.setData("week", week);
+
         if (dayofWeek == 2) {
             if (!session.getData("mon").equals("on")) {
                 binding.day1.setEnabled(true);
@@ -279,20 +295,11 @@ public class Home extends Fragment {
             }
         }
 
-        // A collected Monday resets the rest of the week
         if (session.getData("mon").equals("on")) {
 
-            // This runs before the Tuesday-to-Sunday checks below. As long as "mon" is "on", those
-            // days are written back to "off" first and so render as uncollected.
             binding.lock.setVisibility(View.GONE);
             binding.tick.setVisibility(View.VISIBLE);
             binding.icon1.setAnimation(R.raw.gift_collecte);
-            session.setData("tue", "off");
-            session.setData("wed", "off");
-            session.setData("thu", "off");
-            session.setData("fri", "off");
-            session.setData("sat", "off");
-            session.setData("sun", "off");
         }
 
         if (session.getData("tue").equals("on")) {
