@@ -61,8 +61,8 @@ public class Leaderboard extends Fragment implements MaxAdViewAdListener, MaxAdR
         binding.getRoot().setFocusableInTouchMode(true);
         binding.getRoot().requestFocus();
         binding.getRoot().setOnKeyListener((v, keyCode, event) -> {
-            // Back loads a new FragmentMain rather than popping the back stack; returning true
-            // consumes the key.
+            // Back loads a new FragmentMain in this screen's place; returning true consumes the
+            // key.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 loadFragment(new FragmentMain());
                 return true;
@@ -185,14 +185,13 @@ public class Leaderboard extends Fragment implements MaxAdViewAdListener, MaxAdR
     }
 
     /**
-     * Replaces whatever is in R.id.container and adds the transaction to the back stack, so each
-     * trip through back adds another entry.
+     * Replaces whatever is in R.id.container without a back stack entry, as the bottom navigation
+     * does, so a later Back leaves the app instead of returning here.
      */
     private void loadFragment(Fragment fragment) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.container, fragment);
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 
