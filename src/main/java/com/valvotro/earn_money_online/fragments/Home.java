@@ -691,7 +691,7 @@ public class Home extends Fragment {
 
     /**
      * Shows the shared bonus dialog with the server message. Passing "error" switches the heading
-     * to the red "oops" text. No other value changes the heading.
+     * to the red "oops" text; any other value sets the black "congratulations" heading.
      */
     void showbonus(String msg, String error) {
         bonus_dialog.show();
