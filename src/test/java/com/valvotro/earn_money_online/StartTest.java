@@ -291,6 +291,33 @@ public class StartTest {
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.update).getVisibility());
     }
 
+    String alertText(Dialog old) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != old && ShadowDialog.getLatestDialog().isShowing());
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString();
+    }
+
+    @Test
+    public void failedSettingsAreToldNotLeftOnTheSplash() throws Exception {
+        Robolectric.buildActivity(Splash.class).setup();              // the settings answer 404
+        assertEquals("Client Error", alertText(null));
+        Dialog first = ShadowDialog.getLatestDialog();
+        System.setProperty("api.url", "http://127.0.0.1:1/");         // the server cannot be reached
+        Robolectric.buildActivity(Splash.class).setup();
+        assertTrue(alertText(first).contains("127.0.0.1"));
+    }
+
+    @Test
+    public void failedSavedLoginIsTold() throws Exception {
+        new Session(context).setBoolean("login", true);
+        answers.put("api/v1/about/", settings(false, "update"));
+        Robolectric.buildActivity(Splash.class).setup();              // the login answers 404
+        assertEquals("Client Error", alertMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+        Robolectric.buildActivity(Splash.class).create();             // settings asked for, answer not yet taken
+        System.setProperty("api.url", "http://127.0.0.1:1/");         // then the server cannot be reached
+        assertTrue(alertMessage().contains("127.0.0.1"));
+    }
+
     @Test
     public void offlineShowsNoInternetDialog() throws Exception {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

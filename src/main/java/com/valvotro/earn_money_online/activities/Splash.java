@@ -136,7 +136,10 @@ public class Splash extends AppCompatActivity {
     call.enqueue(new Callback<SettingResponse>() {
       @Override
       public void onResponse(@NonNull Call<SettingResponse> call, @NonNull Response<SettingResponse> response) {
-
+        if (!response.isSuccessful() || response.body() == null) {
+          showAlert(response.message());
+          return;
+        }
         Constant.PRIVACY_POLICY_URL = response.body().getData().get(0).getPrivacyPolicy();
         Constant.APP_NAME = response.body().getData().get(0).getAppName();
         Constant.APP_EMAIL = response.body().getData().get(0).getAppEmail();
@@ -209,7 +212,7 @@ public class Splash extends AppCompatActivity {
 
       @Override
       public void onFailure(@NonNull Call<SettingResponse> call, @NonNull Throwable t) {
-
+        showAlert(t.getMessage());
       }
     });
 
@@ -231,7 +234,9 @@ public class Splash extends AppCompatActivity {
       public void onResponse(@NonNull Call<LoginResponse> call, @NonNull Response<LoginResponse> response) {
 
 
-        if (response.body().getY21WemNHOXVjMlU9() == 201) {
+        if (!response.isSuccessful() || response.body() == null) {
+          Method.alert(Splash.this, response.message());
+        } else if (response.body().getY21WemNHOXVjMlU9() == 201) {
 
           try {
 
@@ -261,6 +266,7 @@ public class Splash extends AppCompatActivity {
 
       @Override
       public void onFailure(@NonNull Call<LoginResponse> call, @NonNull Throwable t) {
+        Method.alert(Splash.this, t.getMessage());
       }
     });
   }
