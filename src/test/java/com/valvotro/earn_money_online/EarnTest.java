@@ -402,7 +402,11 @@ public class EarnTest {
         answer("api/v1/quiz", QUESTIONS);
         answer("api/v1/cr_quiz_half", "{\"status\":1,\"data\":\"Debited\",\"balance\":98}");
         Constant.QUIZ_TIME = 10;
-        PlayQuiz p = Robolectric.buildActivity(PlayQuiz.class, new Intent().putExtra("id", "8").putExtra("cat", "M").putExtra("coin", "12")).setup().get();
+        ActivityController<PlayQuiz> c = Robolectric.buildActivity(PlayQuiz.class, new Intent().putExtra("id", "8").putExtra("cat", "M").putExtra("coin", "12")).create();
+        PlayQuiz p = c.get();
+        p.findViewById(R.id.layout_half).performClick();   // before the first question is shown: nothing to halve
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
+        c.start().postCreate(null).resume().visible();
         waitFor(() -> "1/2".contentEquals(((android.widget.TextView) p.findViewById(R.id.num)).getText()));
 
         p.findViewById(R.id.layout_half).performClick();
@@ -421,5 +425,21 @@ public class EarnTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertFalse(p.findViewById(R.id.lytOptionB).isEnabled());
         assertTrue(p.findViewById(R.id.next).isEnabled());
+    }
+
+    @Test
+    public void failedQuizRequestIsToldAndClosesTheQuiz() throws Exception {
+        Intent play = new Intent().putExtra("id", "8").putExtra("cat", "M").putExtra("coin", "12");
+        Robolectric.buildActivity(PlayQuiz.class, play).setup();   // the quiz answers 404
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null);
+        assertEquals("Client Error", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString());
+
+        android.app.Dialog first = ShadowDialog.getLatestDialog();
+        System.setProperty("api.url", "http://127.0.0.1:1/");     // the server cannot be reached
+        PlayQuiz p = Robolectric.buildActivity(PlayQuiz.class, play).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null);
+        assertTrue(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString().contains("127.0.0.1"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        assertTrue(p.isFinishing());
     }
 }

@@ -216,6 +216,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
             DisableBtn();
         });
         binding.layoutHalf.setOnClickListener((View v) -> {
+            if (binding.next.isEnabled()) return;   // no open question: none shown yet, or this one answered
             pauseTimer();
             halfdialog.show();
             TextView congrats = halfdialog.findViewById(R.id.congrts);
@@ -309,14 +310,16 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
                     quizlist = response.body().getData();
                     preparQuestion(questionIndex);
                 } else {
-                    showAlert(response.body().getMessage());
+                    showAlert(response.isSuccessful() ? response.body().getMessage() : response.message());
                 }
 
             }
 
             @Override
             public void onFailure(Call<QuizResponse> call, Throwable t) {
+                if (call.isCanceled()) return;
                 dismisLoading();
+                showAlert(t.getMessage());
             }
         });
     }
@@ -491,6 +494,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
 
     @Override
     protected void onDestroy() {
+        call.cancel();
         pauseTimer();
         CountDownTimer = null;
         super.onDestroy();
