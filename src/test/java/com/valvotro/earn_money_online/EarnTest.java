@@ -275,7 +275,6 @@ public class EarnTest {
     @Test
     public void surveyOpensThenAdThenRequest() throws Exception {
         answer("api/v1/surveys", "{\"status\":1,\"data\":[{\"id\":\"9\",\"title\":\"S\",\"description\":\"Ask\",\"url\":\"https://s.test\",\"points\":\"30\",\"image\":\"i\"}]}");
-        answer("api/v1/credit_survey", "{\"status\":1,\"info\":\"Sent for approval\"}");
         Activity a = host(new Survey()).get();
         tap(list(a), 0);
         Intent survey = shadowOf(a).getNextStartedActivity();
@@ -288,9 +287,17 @@ public class EarnTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
         start.performClick();
         Robolectric.buildActivity(RewardedAds.class).setup();
+        c.pause().resume();                               // the request answers 404: told, and it can be sent again
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null);
+        assertEquals("Client Error", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString());
+        assertEquals(c.get().getString(R.string.verify_survey), start.getText().toString());
+
+        answer("api/v1/credit_survey", "{\"status\":1,\"info\":\"Sent for approval\"}");
+        start.performClick();
+        Robolectric.buildActivity(RewardedAds.class).setup();
         c.pause().resume();
         waitFor(() -> c.get().getString(R.string.admin_approval).contentEquals(start.getText()));
-        assertEquals(1, count("api/v1/credit_survey"));
+        assertEquals(2, count("api/v1/credit_survey"));
         assertFalse(start.isEnabled());
         assertEquals(c.get().getString(R.string.admin_approval), start.getText().toString());
     }

@@ -46,6 +46,7 @@ public class CompleteSurvey extends AppCompatActivity implements MaxAdViewAdList
     Boolean complete = false;
 
     private MaxAdView adView;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,7 @@ public class CompleteSurvey extends AppCompatActivity implements MaxAdViewAdList
         binding.startoffer.setOnClickListener((view) -> {
             if (verify) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                new Handler().postDelayed(() -> {
+                handler.postDelayed(() -> {
                     verify = false;
                     complete = true;
                     binding.startoffer.setText(getString(R.string.verify_survey));
@@ -110,16 +111,19 @@ public class CompleteSurvey extends AppCompatActivity implements MaxAdViewAdList
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {
                 dismisLoading();
-                binding.startoffer.setEnabled(false);
-                binding.startoffer.setText(getString(R.string.admin_approval));
                 if (response.body() != null) {
+                    binding.startoffer.setEnabled(false);
+                    binding.startoffer.setText(getString(R.string.admin_approval));
                     showbonus(response.body().getInfo(), "success");
+                } else {
+                    showbonus(response.message(), "error");
                 }
             }
 
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
                 dismisLoading();
+                showbonus(t.getMessage(), "error");
             }
         });
     }
@@ -136,6 +140,8 @@ public class CompleteSurvey extends AppCompatActivity implements MaxAdViewAdList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (adView != null) adView.destroy();
         complete = verify = false;
     }
 
