@@ -74,6 +74,7 @@ public class QuizResult extends AppCompatActivity {
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
                 dismisLoading();
+                Method.ToastError(activity, t.getMessage());
             }
         });
     }
