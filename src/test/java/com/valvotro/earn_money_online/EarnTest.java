@@ -300,6 +300,8 @@ public class EarnTest {
         assertEquals(2, count("api/v1/credit_survey"));
         assertFalse(start.isEnabled());
         assertEquals(c.get().getString(R.string.admin_approval), start.getText().toString());
+        assertEquals(c.get().getString(R.string.congratulations),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.congrts)).getText().toString());
     }
 
     @Test

@@ -159,6 +159,9 @@ public class CompleteOffer extends AppCompatActivity implements MaxAdViewAdListe
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.congratulations));
+            congrts.setTextColor(getResources().getColor(R.color.black));
         }
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> bonus_dialog.dismiss());
         bonus_dialog.findViewById(R.id.closebtn).setOnClickListener(view -> bonus_dialog.dismiss());

@@ -166,6 +166,9 @@ public class CompleteSurvey extends AppCompatActivity implements MaxAdViewAdList
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.congratulations));
+            congrts.setTextColor(getResources().getColor(R.color.black));
         }
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> bonus_dialog.dismiss());
         bonus_dialog.findViewById(R.id.closebtn).setOnClickListener(view -> bonus_dialog.dismiss());
