@@ -198,13 +198,14 @@ public class EarnTest {
                 + "\"imgs\":[{\"url\":\"https://i/2.png\"},{\"url\":\"https://i/3.png\"}],\"g\":[{\"url\":\"https://i/4.png\"}]}]}");
         String[][] forms = {{"icon", "https://i/1.png"}, {"imgs,0,url", "https://i/2.png"}, {"imgs,1,url", "https://i/3.png"},
                 {"g,0,url", "https://i/4.png"}};
+        ApiOffers a = null;
         for (String[] form : forms) {
             Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ApiOffers.class)
                     .putExtra("title", "A").putExtra("offer_api_url", server.url("/o").toString())
                     .putExtra("json_array", "offers").putExtra("key_campid", "id").putExtra("key_title", "name")
                     .putExtra("key_description", "d").putExtra("key_amount", "amt").putExtra("key_icon_url", form[0])
                     .putExtra("key_offer_link", "link").putExtra("userid", "sub1={id}");
-            ApiOffers a = Robolectric.buildActivity(ApiOffers.class, intent).setup().get();
+            a = Robolectric.buildActivity(ApiOffers.class, intent).setup().get();
             list(a);
             java.lang.reflect.Field f = ApiOffers.class.getDeclaredField("modelList");
             f.setAccessible(true);
@@ -213,6 +214,13 @@ public class EarnTest {
             assertEquals("https://o.test/c?sub1=7", m.getLink());
             assertEquals("N", m.getTitle());
         }
+
+        // no app opens the offer's link: start leaves the sheet open instead of crashing
+        shadowOf(a.getApplication()).checkActivities(true);
+        list(a).getLayoutManager().findViewByPosition(0).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.startoffer).performClick();
+        assertTrue(sheet.isShowing());
     }
 
     @Test

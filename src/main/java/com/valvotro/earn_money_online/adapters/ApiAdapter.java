@@ -1,5 +1,6 @@
 package com.valvotro.earn_money_online.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -134,9 +135,12 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
         dialog.findViewById(R.id.close).setOnClickListener(v -> dialog.dismiss());
 
         dialog.findViewById(R.id.startoffer).setOnClickListener(v -> {
-            // Uri.parse does no validation. startActivity throws ActivityNotFoundException if no
-            // app can handle the URI.
-            contx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            // Uri.parse does no validation. When no app can handle the URI (an empty link, say),
+            // the tap does nothing.
+            try {
+                contx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+            }
 
         });
     }
