@@ -281,6 +281,26 @@ public class EarnTest {
     }
 
     @Test
+    public void installedAppsAreHiddenAndTheOtherTasksStayShownWhileScrolling() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"app_name\":\"App ").append(i)
+                    .append("\",\"details\":\"d\",\"points\":\"5\",\"image\":\"i\",\"url\":\"com.app").append(i).append("\",\"appurl\":\"u\"}");
+            if (i % 2 == 0) shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(new ComponentName("com.app" + i, "M"));
+        }
+        answer("api/v1/apps", "{\"status\":1,\"data\":[" + rows + "]}");
+        RecyclerView rv = list(host(new Apps()).get());
+        for (int page = 0; page < 4; page++) {
+            rv.scrollBy(0, rv.getHeight());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                android.view.ViewGroup row = (android.view.ViewGroup) rv.getChildAt(i);
+                int position = rv.getChildAdapterPosition(row);
+                assertEquals("row " + position, position % 2 == 1, row.getVisibility() == View.VISIBLE && row.getChildCount() > 0);
+            }
+        }
+    }
+
+    @Test
     public void surveyOpensThenAdThenRequest() throws Exception {
         answer("api/v1/surveys", "{\"status\":1,\"data\":[{\"id\":\"9\",\"title\":\"S\",\"description\":\"Ask\",\"url\":\"https://s.test\",\"points\":\"30\",\"image\":\"i\"}]}");
         Activity a = host(new Survey()).get();

@@ -52,9 +52,10 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
         if (appInstalledOrNot(appsItemList.get(position).getUrl())) {
 
             // The children are removed and the card is set to GONE so the row takes no height in
-            // the list.
+            // the list. The emptied holder is never reused for another row.
             holder.layout.removeAllViews();
             holder.layout.setVisibility(View.GONE);
+            holder.setIsRecyclable(false);
         } else {
             holder.title.setText(appsItemList.get(position).getAppName());
             try {
