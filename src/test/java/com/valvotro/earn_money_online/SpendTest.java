@@ -322,6 +322,26 @@ public class SpendTest {
     }
 
     @Test
+    public void storeShowsTheCountrysPacksWhileScrolling() {
+        session.setData("COUNTRY", "IN");
+        StringBuilder packs = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            packs.append(i == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"title\":\"Pack ").append(i)
+                    .append("\",\"coin\":\"500\",\"amount\":\"10\",\"currency\":\"INR\",\"country\":\"").append(i % 3 == 0 ? "US" : "IN").append("\"}");
+        }
+        answers.put("/api/v1/coinstores", "{\"status\":1,\"info\":\"[]\",\"data\":[" + packs + "]}");
+        RecyclerView rv = shownList(Robolectric.setupActivity(StoreList.class));
+        for (int page = 0; page < 4; page++) {
+            rv.scrollBy(0, rv.getHeight());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                android.view.ViewGroup row = (android.view.ViewGroup) rv.getChildAt(i);
+                int position = rv.getChildAdapterPosition(row);
+                assertEquals("pack " + position, position % 3 != 0, row.getVisibility() == View.VISIBLE && row.getChildCount() > 0);
+            }
+        }
+    }
+
+    @Test
     public void upiUnpaidOrPaymentCancelledOrFailedLeavesTheBalance() {
         PaymentActivity pay = openPayment();
         pay.findViewById(R.id.upi).performClick();

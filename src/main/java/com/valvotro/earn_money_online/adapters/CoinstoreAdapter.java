@@ -79,8 +79,10 @@ public class CoinstoreAdapter extends RecyclerView.Adapter<CoinstoreAdapter.View
             holder.buy.setText(cur + dataItemList.get(position).getAmount());
 
         } else {
+            // The emptied holder is never reused for another pack.
             holder.cv.removeAllViews();
             holder.cv.setVisibility(View.GONE);
+            holder.setIsRecyclable(false);
         }
 
 
