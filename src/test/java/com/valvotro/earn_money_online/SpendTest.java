@@ -322,7 +322,7 @@ public class SpendTest {
     }
 
     @Test
-    public void storeShowsTheCountrysPacksWhileScrolling() {
+    public void storeShowsTheCountrysPacksWhileScrollingWithTheirPrice() {
         session.setData("COUNTRY", "IN");
         StringBuilder packs = new StringBuilder();
         for (int i = 0; i < 40; i++) {
@@ -331,6 +331,7 @@ public class SpendTest {
         }
         answers.put("/api/v1/coinstores", "{\"status\":1,\"info\":\"[]\",\"data\":[" + packs + "]}");
         RecyclerView rv = shownList(Robolectric.setupActivity(StoreList.class));
+        assertEquals("\u20b910", ((TextView) rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.buy)).getText().toString());
         for (int page = 0; page < 4; page++) {
             rv.scrollBy(0, rv.getHeight());
             for (int i = 0; i < rv.getChildCount(); i++) {

@@ -67,13 +67,13 @@ public class CoinstoreAdapter extends RecyclerView.Adapter<CoinstoreAdapter.View
 
             // Keep only the currency symbol
             String cur = df.format(0L);
-            // A currency-format pattern takes the currency's own decimals, so format(0) gives
-            // something like "0.00$". In locales where the dollar symbol is "US$" it gives
-            // "0.00US$", and stripping "0.00US" leaves "$".
-            if (cur.contains("0.00US")){
-                cur = cur.replace("0.00US","");
+            // format(0) gives the zero before the symbol: "0.00$", "0,00$" where the decimal
+            // separator is a comma, or "0$" without decimals. In locales where the dollar symbol
+            // is "US$" it gives "0.00US$", and stripping the zero and "US" leaves "$".
+            if (cur.contains("US")){
+                cur = cur.replaceFirst("0[.,]?0*US","");
             }else {
-                cur = cur.replace("0.00","");
+                cur = cur.replaceFirst("0[.,]?0*","");
             }
             // The symbol is prefixed to the raw amount, so "$" and "4.99" show as "$4.99".
             holder.buy.setText(cur + dataItemList.get(position).getAmount());
