@@ -26,6 +26,8 @@ import com.valvotro.earn_money_online.activities.FrontLogin;
 import com.valvotro.earn_money_online.activities.PaymentActivity;
 import com.valvotro.earn_money_online.activities.PromoApps;
 import com.valvotro.earn_money_online.activities.PromoReport;
+import com.valvotro.earn_money_online.activities.PromoVideo;
+import com.valvotro.earn_money_online.activities.PromoWeb;
 import com.valvotro.earn_money_online.activities.Promote;
 import com.valvotro.earn_money_online.activities.RewardCategory;
 import com.valvotro.earn_money_online.activities.Rewards;
@@ -234,6 +236,38 @@ public class SpendTest {
         View line = shownList(reportScreen).getLayoutManager().findViewByPosition(0);
         assertEquals("5", ((TextView) line.findViewById(R.id.amount)).getText().toString());
         assertEquals(str(R.string.app_install_get), ((TextView) line.findViewById(R.id.remark)).getText().toString());
+    }
+
+    @Test
+    public void aLateCountAnswerStaysOffTheRowItsHolderNowShows() throws Exception {
+        Object[][] screens = {{PromoApps.class, "/api/v1/promo_app", "app_name"}, {PromoVideo.class, "/api/v1/promo_video", "title"},
+                {PromoWeb.class, "/api/v1/promo_web", "title"}};
+        for (Object[] screen : screens) {
+            StringBuilder rows = new StringBuilder();
+            for (int i = 0; i < 30; i++) {
+                rows.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"").append(screen[2])
+                        .append("\":\"P").append(i).append("\",\"task_limit\":").append(10 + i).append(",\"status\":0}");
+            }
+            answers.put((String) screen[1], "{\"status\":1,\"data\":[" + rows + "]}");
+            answers.remove("/api/v1/promo_count");
+            @SuppressWarnings("unchecked")
+            RecyclerView rv = shownList(Robolectric.buildActivity((Class<Activity>) screen[0]).setup().get());
+            // the next page's rows ask their counts, which are answered but not yet run; the
+            // rows after them, bound into the same holders, get no count
+            answers.put("/api/v1/promo_count", "{\"status\":3}");
+            paths.clear();
+            rv.scrollBy(0, rv.getHeight());
+            for (int t = 0; t < 300 && !paths.contains("/api/v1/promo_count"); t++) Thread.sleep(10);
+            Thread.sleep(300);
+            answers.remove("/api/v1/promo_count");
+            for (int page = 0; page < 3; page++) rv.scrollBy(0, rv.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                String count = ((TextView) rv.getChildAt(i).findViewById(R.id.install)).getText().toString();
+                int limit = 10 + rv.getChildAdapterPosition(rv.getChildAt(i));
+                assertTrue(count, count.equals("0/0") || count.equals("3/" + limit));
+            }
+        }
     }
 
     private CreatePromo promoForm(String balance) {

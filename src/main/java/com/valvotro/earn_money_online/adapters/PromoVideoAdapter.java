@@ -67,14 +67,15 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
         callPromo.enqueue(new Callback<BonusResponse>() {
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {
-                if (response.isSuccessful()) {
+                // A holder rebound to another row while the request was out is left alone.
+                if (response.isSuccessful() && holder.getAdapterPosition() == position) {
                     // The response's status field is used as the completed count for this row.
                     int sum = response.body().getStatus();
                     // Integer percent, truncated: 7 done of a limit of 20 gives 700 / 20 = 35. The
                     // limit is the divisor, so it must be nonzero.
                     int result = (sum * 100) / appsItemList.get(position).getTask_limit();
-                    // The callback writes to the holder captured at bind time, whenever the
-                    // response arrives. A failed call leaves these views untouched.
+                    // The callback writes to the holder captured at bind time. A failed call
+                    // leaves these views untouched.
                     holder.install.setText(sum + "/" + appsItemList.get(position).getTask_limit());
                     holder.progress_limit.setProgress(result);
                     holder.percent.setText(result + "%");
