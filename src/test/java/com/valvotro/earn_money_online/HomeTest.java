@@ -330,6 +330,25 @@ public class HomeTest {
     }
 
     @Test
+    public void rewardHistoryRowsKeepTheirOwnStatusWhileScrolling() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"type\":\"PayPal\",\"amount\":\"500\",\"date\":\"2026-12-17 10:00:00\",\"status\":\"")
+                    .append(i % 2 == 0 ? "Success" : "Pending").append("\"}");
+        }
+        answers.put("/api/v1/rewards", "{\"status\":1,\"data\":[" + rows + "]}");
+        RecyclerView rv = historyTab(3);
+        await(() -> rv.getChildCount() > 0);
+        for (int page = 0; page < 4; page++) {
+            rv.scrollBy(0, rv.getHeight());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                String status = ((TextView) rv.getChildAt(i).findViewById(R.id.status)).getText().toString();
+                assertEquals(rv.getChildAdapterPosition(rv.getChildAt(i)) % 2 == 0 ? "Success" : "Pending", status);
+            }
+        }
+    }
+
+    @Test
     public void rewardedAdHandsTheCreditToItsCaller() throws Exception {
         Constant.ADTYPE = "app";
         runAd(RewardedAds.class);

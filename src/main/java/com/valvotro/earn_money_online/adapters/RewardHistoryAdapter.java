@@ -54,19 +54,21 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
 
 
         // These are exact, case-sensitive matches on "Success" and "Reject". Any other status
-        // leaves the badge views as the layout or an earlier bind left them. A null status throws
-        // NullPointerException here.
+        // shows in the layout's neutral badge. A null status throws NullPointerException here.
         if (item_historyList.get(position).getStatus().equals("Success")) {
             holder.layouts.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_success));
             holder.status.setText(item_historyList.get(position).getStatus());
             holder.ic_status.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_checkmark_circle_2));
-            // The badge is made visible only for these two statuses.
             holder.layouts.setVisibility(View.VISIBLE);
         } else if (item_historyList.get(position).getStatus().equals("Reject")) {
             holder.status.setText(item_historyList.get(position).getStatus());
             holder.layouts.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_danger));
             holder.ic_status.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_close_circle_outline));
             holder.layouts.setVisibility(View.VISIBLE);
+        } else {
+            holder.status.setText(item_historyList.get(position).getStatus());
+            holder.layouts.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_compelte));
+            holder.ic_status.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_info));
         }
 
     }
