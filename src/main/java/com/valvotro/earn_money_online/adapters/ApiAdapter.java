@@ -50,11 +50,11 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         holder.title.setText(appsItemList.get(position).getTitle());
-        // The description is rendered as HTML. If parsing throws, the subtitle keeps whatever text
-        // the recycled row last held.
+        // The description is rendered as HTML. If parsing throws, it is shown as plain text.
         try {
             holder.subtitle.setText(Html.fromHtml(appsItemList.get(position).getDescription()));
         } catch (Exception e) {
+            holder.subtitle.setText(appsItemList.get(position).getDescription());
         }
         // The amount gets a leading space and a plus sign, so amount "25" shows as " +25".
         holder.coins.setText(" +"+appsItemList.get(position).getAmount());
@@ -129,7 +129,7 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
 
         title.setText(titles);
         get.setText("+" + amount);
-        desc.setText(descs);
+        desc.setText(Html.fromHtml(descs));
         Glide.with(contx).load(image).into(images);
 
         dialog.findViewById(R.id.close).setOnClickListener(v -> dialog.dismiss());
