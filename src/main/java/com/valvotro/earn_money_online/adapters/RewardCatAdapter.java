@@ -77,8 +77,9 @@ public class RewardCatAdapter extends RecyclerView.Adapter<RewardCatAdapter.View
 
             itemView.setOnClickListener(view -> {
                 // The position is read at click time so the extras match the row tapped. It is -1
-                // while the row has no adapter position.
+                // while the row has no adapter position, and the tap then does nothing.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 Intent i = new Intent(itemView.getContext(), Rewards.class);
                 // The id is sent as a String, so it has to be read back as a String extra.
