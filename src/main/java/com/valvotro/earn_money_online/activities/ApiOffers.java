@@ -89,7 +89,7 @@ public class ApiOffers extends AppCompatActivity {
         if (icon.contains(",")) {
             multiple = true;
             icon_parm1 = icon.substring(0, icon.indexOf(","));
-            String param1 = icon.substring(0, icon.indexOf(","));
+            String param1 = icon_parm1;
             if (!param1.isEmpty()) {
                 icon = icon.replace(icon_parm1 + ",", "");
                 String arrayval = icon.substring(0, icon.indexOf(","));
