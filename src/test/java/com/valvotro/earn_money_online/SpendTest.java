@@ -134,7 +134,7 @@ public class SpendTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    // --- Rewards (job 15) ---
+    // --- Rewards ---
 
     private Dialog openReward(String inputType) {
         answers.put("/api/v1/rewards_by_id", "{\"status\":1,\"data\":[{\"id\":\"7\",\"title\":\"Gift card\","
@@ -197,7 +197,7 @@ public class SpendTest {
         assertEquals(1000, session.getBalance());
     }
 
-    // --- Promote (job 18) ---
+    // --- Promote ---
 
     @Test
     public void promoteListsOwnPromotionsCreatesOneAndReports() {
@@ -322,7 +322,7 @@ public class SpendTest {
         assertEquals(1000, session.getBalance());
     }
 
-    // --- Coin store (job 19) ---
+    // --- Coin store ---
 
     private PaymentActivity openPayment() {
         answers.put("/api/v1/coinstores", "{\"status\":1,\"info\":\"[{\\\"upi\\\":\\\"true\\\",\\\"paypal\\\":\\\"true\\\",\\\"razorpay\\\":\\\"true\\\","
@@ -395,7 +395,7 @@ public class SpendTest {
         assertEquals(1000, session.getBalance());
     }
 
-    // --- Settings, about, FAQ (job 20) ---
+    // --- Settings, about, FAQ ---
 
     @Test
     public void settingsOpenAboutAndFaqAndLogOut() {
