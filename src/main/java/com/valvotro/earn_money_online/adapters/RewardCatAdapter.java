@@ -81,16 +81,16 @@ public class RewardCatAdapter extends RecyclerView.Adapter<RewardCatAdapter.View
                 int position = getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) return;
 
-                Intent i = new Intent(itemView.getContext(), Rewards.class);
+                Intent intent = new Intent(itemView.getContext(), Rewards.class);
                 // The id is sent as a String, so it has to be read back as a String extra.
-                i.putExtra("id", String.valueOf(rewardCatModelList.get(position).getId()));
-                i.putExtra("image", rewardCatModelList.get(position).getImage());
+                intent.putExtra("id", String.valueOf(rewardCatModelList.get(position).getId()));
+                intent.putExtra("image", rewardCatModelList.get(position).getImage());
                 // Set before startActivity so the shared static holds this category's name when
                 // Rewards opens.
                 Constant.REWARD_CAT_TYPE = rewardCatModelList.get(position).getName();
                 // NEW_TASK lets startActivity succeed when the row's context is not an Activity.
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                itemView.getContext().startActivity(i);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                itemView.getContext().startActivity(intent);
 
             });
 
