@@ -57,17 +57,17 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
             holder.title.setText(dataItem.getName());
             holder.point.setText(Method.coolNumberFormat(dataItem.getBalance()));
-            String s = "";
+            String profileUrl = "";
 
             // For type "google" the profile value is loaded as it is. For any other type it is
             // appended to USERTHUMB.
             if (dataItem.getType().equals("google")){
-                s = dataItem.getProfile();
+                profileUrl = dataItem.getProfile();
             }else {
-                s = WebApi.Api.USERTHUMB + dataItem.getProfile();
+                profileUrl = WebApi.Api.USERTHUMB + dataItem.getProfile();
             }
 
-            Glide.with(holder.itemView.getContext()).load(s).placeholder(R.drawable.userpro).override(150, 150).into(holder.image);
+            Glide.with(holder.itemView.getContext()).load(profileUrl).placeholder(R.drawable.userpro).override(150, 150).into(holder.image);
         }
 
     }
