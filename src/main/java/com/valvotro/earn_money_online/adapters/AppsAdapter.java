@@ -83,15 +83,15 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
     }
 
     /**
-     * Treats uri as a package name, so the offer's getUrl value must hold a package name.
+     * Takes a package name, so the offer's getUrl value must hold a package name.
      * getPackageInfo throws NameNotFoundException when no package by that name is installed, and
      * that maps to false.
      */
-    public boolean appInstalledOrNot(String uri) {
+    public boolean appInstalledOrNot(String packageName) {
         boolean app_installed;
         final PackageManager pm = contx.getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
