@@ -50,8 +50,7 @@ public class CoinstoreAdapter extends RecyclerView.Adapter<CoinstoreAdapter.View
 
         Session session = new Session(holder.itemView.getContext());
 
-        final CoinStoreResponse.DataItem dataItem;
-        dataItem = dataItemList.get(position);
+        final CoinStoreResponse.DataItem dataItem = dataItemList.get(position);
 
         // Currency.getInstance throws IllegalArgumentException when getCurrency is not an ISO 4217
         // code.

@@ -42,8 +42,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final LeaderboardResponse.DataItem dataItem;
-        dataItem = itemList.get(position);
+        final LeaderboardResponse.DataItem dataItem = itemList.get(position);
 
         // The first three entries are not shown in the list
         if (position == 0 || position == 1 || position == 2) {
