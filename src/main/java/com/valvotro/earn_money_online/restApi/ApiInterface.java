@@ -118,7 +118,7 @@ public interface ApiInterface {
      * empty value.
      */
     @POST(WebApi.Api.COLLECT_BONUS)
-    Call<BonusResponse> collectBOnus(@Query("uid") String id, @Query("from_refer") String uid2);
+    Call<BonusResponse> collectBOnus(@Query("uid") String id, @Query("from_refer") String fromRefer);
 
     @GET(WebApi.Api.UPDATE_TRANS)
     Call<BonusResponse> UpdateTrans();
@@ -183,7 +183,7 @@ public interface ApiInterface {
     Call<QuizCatResponse> getQuizCat();
 
     @POST(WebApi.Api.PROMO_REPORT)
-    Call<ReportAppResponse> promoReport(@Query("id") String pid, @Query("type") String pname);
+    Call<ReportAppResponse> promoReport(@Query("id") String pid, @Query("type") String type);
 
     @GET(WebApi.Api.PROMO_INFO)
     Call<PromoinfoResponse> getPromoinfo();

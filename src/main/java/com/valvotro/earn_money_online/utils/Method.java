@@ -202,10 +202,10 @@ public class Method {
             digest = MessageDigest.getInstance("MD5");
             digest.reset();
             digest.update(in.getBytes());
-            byte[] a = digest.digest();
-            int len = a.length;
+            byte[] hash = digest.digest();
+            int len = hash.length;
             StringBuilder sb = new StringBuilder(len << 1);
-            for (byte b : a) {
+            for (byte b : hash) {
                 sb.append(String.format("%02x", b & 0xff));
             }
             return sb.toString();
@@ -350,7 +350,7 @@ public class Method {
         adBannerLayout.addView(bannerView);
     }
 
-    public static void updatToken(Context context, String url) {
+    public static void updatToken(Context context, String userId) {
         Session session = new Session(context);
 
     }
@@ -418,7 +418,7 @@ public class Method {
         return date;
     }
 
-    public static void launchCustomTabs(Activity activity, String s) {
+    public static void launchCustomTabs(Activity activity, String url) {
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         builder.setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -427,7 +427,7 @@ public class Method {
         builder.setUrlBarHidingEnabled(true);
 
         CustomTabsIntent customTabsIntent = builder.build();
-        customTabsIntent.launchUrl(activity, Uri.parse(s));
+        customTabsIntent.launchUrl(activity, Uri.parse(url));
     }
 
 
