@@ -203,8 +203,7 @@ public class Method {
             digest.reset();
             digest.update(in.getBytes());
             byte[] hash = digest.digest();
-            int len = hash.length;
-            StringBuilder sb = new StringBuilder(len << 1);
+            StringBuilder sb = new StringBuilder(hash.length << 1);
             for (byte b : hash) {
                 sb.append(String.format("%02x", b & 0xff));
             }
@@ -320,9 +319,8 @@ public class Method {
     }
 
     public static String encrypt_(String Coded) {
-        byte[] data1 = Base64.encode(encrypt_code(Coded).getBytes(), Base64.DEFAULT);
-        String encoded = new String(data1);
-        return encoded;
+        byte[] data = Base64.encode(encrypt_code(Coded).getBytes(), Base64.DEFAULT);
+        return new String(data);
     }
 
     public static void APPLOVIN_Banner(Context context, RelativeLayout adBannerLayout) {
