@@ -59,7 +59,7 @@ public class Session {
     SharedPreferences.Editor editor;
     public SharedPreferences pref;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public Session(Context context) {
         this._context = context;
