@@ -695,8 +695,8 @@ public class Home extends Fragment {
      */
     void showbonus(String msg, String error) {
         bonus_dialog.show();
-        TextView txt = (TextView) bonus_dialog.findViewById(R.id.txt);
-        TextView congrts = (TextView) bonus_dialog.findViewById(R.id.congrts);
+        TextView txt = bonus_dialog.findViewById(R.id.txt);
+        TextView congrts = bonus_dialog.findViewById(R.id.congrts);
         txt.setText(msg);
 
         if (error.equals("error")) {
