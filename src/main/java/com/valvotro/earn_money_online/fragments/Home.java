@@ -387,10 +387,10 @@ public class Home extends Fragment {
         ((TextView) alert.findViewById(R.id.txt)).setText(body);
 
         alert.findViewById(R.id.close).setOnClickListener(view -> {
-            Intent a = new Intent(Intent.ACTION_MAIN);
-            a.addCategory(Intent.CATEGORY_HOME);
-            a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(a);
+            Intent startMain = new Intent(Intent.ACTION_MAIN);
+            startMain.addCategory(Intent.CATEGORY_HOME);
+            startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(startMain);
         });
     }
 
@@ -412,8 +412,8 @@ public class Home extends Fragment {
      */
     private void collectRefer(String fromrefer) {
         showLoading();
-        Call<BonusResponse> callback = ApiClient.getClient(getActivity()).create(ApiInterface.class).collectBOnus(session.User_id(), fromrefer);
-        callback.enqueue(new Callback<BonusResponse>() {
+        Call<BonusResponse> call = ApiClient.getClient(getActivity()).create(ApiInterface.class).collectBOnus(session.User_id(), fromrefer);
+        call.enqueue(new Callback<BonusResponse>() {
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {
 
