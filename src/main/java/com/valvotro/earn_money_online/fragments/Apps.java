@@ -26,8 +26,6 @@ import com.valvotro.earn_money_online.utils.Constant;
 import com.valvotro.earn_money_online.utils.Method;
 import com.valvotro.earn_money_online.utils.Session;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -79,8 +77,6 @@ public class Apps extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
     }
 
     private void getdata() {
-        Session session = this.session;
-        Objects.requireNonNull(session);
         // The saved "COUNTRY" value is written to Constant.TID before the offers request is built.
         Constant.TID = session.getData("COUNTRY");
         ApiInterface api = ApiClient.getClient(getActivity()).create(ApiInterface.class);

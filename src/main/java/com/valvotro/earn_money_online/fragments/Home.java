@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -488,7 +487,6 @@ public class Home extends Fragment {
                                 banner_dialog.show();
 
                                 ImageView banner = banner_dialog.findViewById(R.id.banner);
-                                CardView cv = banner_dialog.findViewById(R.id.cv);
 
                                 Glide.with(getActivity()).load(WebApi.Api.IMAGES + response.body().getData().get(0).getBanner())
                                         .placeholder(R.drawable.placdeholder).into(banner);
@@ -533,8 +531,7 @@ public class Home extends Fragment {
                                         startActivity(new Intent(getActivity(), Promote.class));
 
                                     } else if (onclick.equals("coin")) {
-                                        Intent intent = new Intent(getActivity(), StoreList.class);
-                                        startActivity(intent);
+                                        startActivity(new Intent(getActivity(), StoreList.class));
 
                                     }
 
