@@ -207,8 +207,8 @@ public class Offerwall extends Fragment {
                                 // contains the whole field, every occurrence becomes name=<user
                                 // id>; otherwise the id is inserted after each "name=". Example:
                                 // field "uid=X", URL "...?uid=X", user 42 gives "...?uid=42".
-                                String[] temp = jsonObject.getString("userid").split("=", 2);
-                                url = url.contains(jsonObject.getString("userid")) ? url.replace(jsonObject.getString("userid"), temp[0] + "=" + session.User_id()) : url.replace(temp[0] + "=", temp[0] + "=" + session.User_id());
+                                String[] userIdParts = jsonObject.getString("userid").split("=", 2);
+                                url = url.contains(jsonObject.getString("userid")) ? url.replace(jsonObject.getString("userid"), userIdParts[0] + "=" + session.User_id()) : url.replace(userIdParts[0] + "=", userIdParts[0] + "=" + session.User_id());
                             }
                             System.out.println("OFFERLINK___=>");
                             launchCustomTabs(url);
@@ -232,7 +232,7 @@ public class Offerwall extends Fragment {
         return binding.getRoot();
     }
 
-    private void launchWanaAds(String androidId, String wannadId) {
+    private void launchWanaAds(String appId, String token) {
 
         WannadsSdk.getInstance().setAge(27);
         WannadsSdk.getInstance().setGender(WanGender.MALE);
