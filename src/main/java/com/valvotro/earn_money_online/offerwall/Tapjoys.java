@@ -56,12 +56,12 @@ public class Tapjoys extends Activity implements  TJPlacementListener {
         // Set the activity used by Tapjoy
         Tapjoy.setActivity(activity);
         // Create a new Tapjoy placement.
-        TJPlacement p = Tapjoy.getPlacement(bundle.getString("placement"), this);
+        TJPlacement placement = Tapjoy.getPlacement(bundle.getString("placement"), this);
         // Log whether content is already available.
-        String check__=p.isContentAvailable()+"";
+        String contentAvailable=placement.isContentAvailable()+"";
         // The boolean is concatenated to a string, so the log shows "true" or "false".
-        Log.e(TAG, "check__: "+check__);
-        p.requestContent();
+        Log.e(TAG, "check__: "+contentAvailable);
+        placement.requestContent();
 
     }
 
@@ -110,14 +110,14 @@ public class Tapjoys extends Activity implements  TJPlacementListener {
     }
 
     @Override
-    public void onPurchaseRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String s) {
+    public void onPurchaseRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String productId) {
 
     }
 
     @Override
-    public void onRewardRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String s, int i) {
+    public void onRewardRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String itemId, int quantity) {
         // Reward requests are only logged, and nothing is credited in this class.
-        Log.e(TAG, "onRewardRequest: "+"tjPlacement=>"+tjPlacement+"=====tjActionRequest=>"+tjActionRequest+"==========s"+s+"=========i"+String.valueOf(i) );
+        Log.e(TAG, "onRewardRequest: "+"tjPlacement=>"+tjPlacement+"=====tjActionRequest=>"+tjActionRequest+"==========s"+itemId+"=========i"+String.valueOf(quantity) );
 
     }
 
