@@ -237,7 +237,7 @@ public class Home extends Fragment {
         }
         session.setData("week", week);
 
-        if (dayofWeek == 2) {
+        if (dayofWeek == Calendar.MONDAY) {
             if (!session.getData("mon").equals("on")) {
                 binding.day1.setEnabled(true);
 
@@ -245,21 +245,21 @@ public class Home extends Fragment {
                 binding.icon1.loop(true);
                 binding.lock.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlock_outline));
             }
-        } else if (dayofWeek == 3) {
+        } else if (dayofWeek == Calendar.TUESDAY) {
             if (!session.getData("tue").equals("on")) {
                 binding.day2.setEnabled(true);
                 binding.icon2.setAnimation(R.raw.gift_open);
                 binding.icon2.loop(true);
                 binding.lock2.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlock_outline));
             }
-        } else if (dayofWeek == 4) {
+        } else if (dayofWeek == Calendar.WEDNESDAY) {
             if (!session.getData("wed").equals("on")) {
                 binding.day3.setEnabled(true);
                 binding.icon3.setAnimation(R.raw.gift_open);
                 binding.icon3.loop(true);
                 binding.lock3.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlock_outline));
             }
-        } else if (dayofWeek == 5) {
+        } else if (dayofWeek == Calendar.THURSDAY) {
             if (!session.getData("thu").equals("on")) {
                 binding.day4.setEnabled(true);
                 binding.icon4.setAnimation(R.raw.gift_open);
@@ -267,7 +267,7 @@ public class Home extends Fragment {
 
                 binding.lock4.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlock_outline));
             }
-        } else if (dayofWeek == 6) {
+        } else if (dayofWeek == Calendar.FRIDAY) {
 
             if (!session.getData("fri").equals("on")) {
                 binding.day5.setEnabled(true);
@@ -276,7 +276,7 @@ public class Home extends Fragment {
 
                 binding.lock5.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlock_outline));
             }
-        } else if (dayofWeek == 7) {
+        } else if (dayofWeek == Calendar.SATURDAY) {
             if (!session.getData("sat").equals("on")) {
                 binding.day6.setEnabled(true);
                 binding.icon6.setAnimation(R.raw.gift_open);
@@ -284,7 +284,7 @@ public class Home extends Fragment {
 
                 binding.lock6.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlock_outline));
             }
-        } else if (dayofWeek == 1) {
+        } else if (dayofWeek == Calendar.SUNDAY) {
 
             if (!session.getData("sun").equals("on")) {
                 binding.day7.setEnabled(true);
