@@ -92,7 +92,7 @@ public class CompleteOffer extends AppCompatActivity implements MaxAdViewAdListe
                     if (isAppInstalled(activity, packageSent)) {
                         binding.startoffer.setText(getString(R.string.use_five_minute));
                         Method.ToastSuccess(activity, "Verified , Now Use for 2 Minute");
-                        Toast.makeText(activity, getString(R.string.use_five_minute), 0).show();
+                        Toast.makeText(activity, getString(R.string.use_five_minute), Toast.LENGTH_SHORT).show();
                         Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageSent);
                         startActivity(launchIntent);
                         new Handler().postDelayed(() -> {

@@ -120,9 +120,9 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
                 debit_coin("1");
                 preparQuestion(++questionIndex);
                 check = false;
-                binding.skip.setAlpha((float) 0.7);
+                binding.skip.setAlpha(0.7f);
                 new Handler().postDelayed(() -> {
-                    binding.skip.setAlpha((float) 1.0);
+                    binding.skip.setAlpha(1.0f);
                     check = true;
                 }, 4000);
             }
@@ -347,7 +347,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
     void preparQuestion(int i) {
         binding.num.setText((i + 1)+"/"+quizlist.size());
         binding.next.setEnabled(false);
-        binding.next.setAlpha((float) 0.1);
+        binding.next.setAlpha(0.1f);
         System.out.println("winamount=>"+winamount);
 
 
@@ -425,7 +425,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
         binding.lytOptionC.setEnabled(false);
         binding.lytOptionD.setEnabled(false);
         binding.next.setEnabled(true);
-        binding.next.setAlpha((float) 1);
+        binding.next.setAlpha(1f);
 
     }
 
