@@ -538,8 +538,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Banner height from resources
-            int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            int heightPx = heightDp;
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 

@@ -111,8 +111,7 @@ public class PromoApps extends AppCompatActivity implements MaxAdViewAdListener,
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Banner height from resources
-            int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            int heightPx = heightDp;
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 

@@ -268,9 +268,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
             int width =ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Banner height from the dimension resource
-            int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            // getDimensionPixelSize already returns pixels, so no further conversion is applied.
-            int heightPx = heightDp;
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 

@@ -240,9 +240,7 @@ public class SettingActivity extends AppCompatActivity implements MaxAdViewAdLis
             int width =ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Banner height from the dimension resource
-            int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            // The value is already in pixels and is used unchanged.
-            int heightPx = heightDp;
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 

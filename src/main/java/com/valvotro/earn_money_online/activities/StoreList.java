@@ -112,8 +112,7 @@ public class StoreList extends AppCompatActivity implements MaxAdViewAdListener,
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Banner height from the dimension resource
-            int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            int heightPx = heightDp;
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
             binding.ad.BANNER.addView(adView);
