@@ -89,8 +89,7 @@ public class ApiOffers extends AppCompatActivity {
         if (icon.contains(",")) {
             multiple = true;
             icon_parm1 = icon.substring(0, icon.indexOf(","));
-            String param1 = icon_parm1;
-            if (!param1.isEmpty()) {
+            if (!icon_parm1.isEmpty()) {
                 icon = icon.replace(icon_parm1 + ",", "");
                 String arrayval = icon.substring(0, icon.indexOf(","));
                 index = Integer.parseInt(arrayval);
@@ -193,8 +192,7 @@ public class ApiOffers extends AppCompatActivity {
      * gives "=b". If word is absent, substring(-1) throws.
      */
     public static String removeWord(String string, String word) {
-        String tempWord = word;
-        int wordIndex = string.indexOf(tempWord);
+        int wordIndex = string.indexOf(word);
         string = string.substring(wordIndex);
         return string;
     }

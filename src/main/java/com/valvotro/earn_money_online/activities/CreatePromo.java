@@ -70,9 +70,7 @@ public class CreatePromo extends AppCompatActivity implements MaxAdViewAdListene
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Built once and reused for every create() result. Tapping outside does not close it.
-        AlertDialog.Builder bonus_alert = new AlertDialog.Builder(this);
-        LayoutInflater bonus_inflater = LayoutInflater.from(this);
-        bonus_dialog = bonus_alert.setView(bonus_inflater.inflate(R.layout.layout_collect_bonus, null)).create();
+        bonus_dialog = new AlertDialog.Builder(this).setView(LayoutInflater.from(this).inflate(R.layout.layout_collect_bonus, null)).create();
         bonus_dialog.getWindow().setBackgroundDrawableResource(R.color.transprent);
         bonus_dialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
         bonus_dialog.setCanceledOnTouchOutside(false);

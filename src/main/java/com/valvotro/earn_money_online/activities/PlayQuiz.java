@@ -267,8 +267,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
 
     @Override
     public void onCountDownActive(String timeRemaining) {
-        int val = Integer.parseInt(timeRemaining);
-        setProgress(val, Constant.QUIZ_TIME);
+        setProgress(Integer.parseInt(timeRemaining), Constant.QUIZ_TIME);
         binding.countdownTimer.setText(timeRemaining);
 
     }

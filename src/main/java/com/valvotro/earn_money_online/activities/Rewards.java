@@ -71,8 +71,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
         session=new Session(this);
         list=new ArrayList<>();
 
-        View view1 = LayoutInflater.from(Rewards.this).inflate(R.layout.layout_collect_bonus, null);
-        bonus_dialog = new AlertDialog.Builder(Rewards.this).setView(view1).create();
+        bonus_dialog = new AlertDialog.Builder(Rewards.this).setView(LayoutInflater.from(Rewards.this).inflate(R.layout.layout_collect_bonus, null)).create();
         bonus_dialog.getWindow().setBackgroundDrawableResource(R.color.transprent);
         bonus_dialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
         // Only the close buttons or Back can dismiss this dialog.

@@ -240,8 +240,7 @@ public class Splash extends AppCompatActivity {
 
           try {
 
-            String mySecretKey = Method.encrypt(response.body().getZFhObGNnPT0());
-            JSONObject jsonObject = new JSONObject(mySecretKey);
+            JSONObject jsonObject = new JSONObject(Method.encrypt(response.body().getZFhObGNnPT0()));
 
             session.setData("token", "Bearer " + Method.encrypt(response.body().getWkdWMmFXTmxYMmxr()).replace(jsonObject.getString("token"), ""));
             session.setData("p_token", (jsonObject.getString("p_token")));
@@ -283,8 +282,7 @@ public class Splash extends AppCompatActivity {
 
       }
     } else {
-      Intent mainHomeActivity = new Intent(Splash.this, IntroActivity.class);
-      Splash.this.startActivity(mainHomeActivity);
+      Splash.this.startActivity(new Intent(Splash.this, IntroActivity.class));
     }
 
 
