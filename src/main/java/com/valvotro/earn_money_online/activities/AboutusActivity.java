@@ -56,10 +56,10 @@ public class AboutusActivity extends AppCompatActivity implements MaxAdViewAdLis
 
     private void loadurl(String url) {
         try {
-            String  dd= "http://";
-            if (!url.startsWith(dd) && !url.startsWith("https://")) {
+            String  httpPrefix= "http://";
+            if (!url.startsWith(httpPrefix) && !url.startsWith("https://")) {
 
-                url = dd + url;
+                url = httpPrefix + url;
             }
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(browserIntent);

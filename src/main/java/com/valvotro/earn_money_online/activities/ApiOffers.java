@@ -121,19 +121,19 @@ public class ApiOffers extends AppCompatActivity {
                     JSONArray jArray = object.getJSONArray(datas.getString("json_array"));
                     for (int i = 0; i < jArray.length(); i++) {
                         try {
-                            JSONObject object1 = jArray.getJSONObject(i);
+                            JSONObject offer = jArray.getJSONObject(i);
                             // The icon comes either from an entry of a nested array or straight from
                             // the item.
                             if (multiple) {
-                                JSONArray jsonArray = object1.getJSONArray(icon_parm1);
+                                JSONArray jsonArray = offer.getJSONArray(icon_parm1);
                                 JSONObject innerobject = jsonArray.getJSONObject(index);
                                 url = innerobject.getString(icon_param2);
 
                             } else {
-                                url = object1.getString(datas.getString("key_icon_url"));
+                                url = offer.getString(datas.getString("key_icon_url"));
                             }
 
-                            String link = object1.getString(datas.getString("key_offer_link"));
+                            String link = offer.getString(datas.getString("key_offer_link"));
 
                             try {
                                 // Example: with userid "sub1={id}" and a link that contains it, the
@@ -149,11 +149,11 @@ public class ApiOffers extends AppCompatActivity {
                             } catch (Exception ex) {
 
                             }
-                            ApiModel model = new ApiModel(object1.getString(datas.getString("key_campid")),
-                                    object1.getString(datas.getString("key_title")),
-                                    object1.getString(datas.getString("key_description")),
+                            ApiModel model = new ApiModel(offer.getString(datas.getString("key_campid")),
+                                    offer.getString(datas.getString("key_title")),
+                                    offer.getString(datas.getString("key_description")),
                                     url,
-                                    object1.getString(datas.getString("key_amount")),
+                                    offer.getString(datas.getString("key_amount")),
                                     link);
 
                             modelList.add(model);

@@ -115,7 +115,7 @@ public class CreatePromo extends AppCompatActivity implements MaxAdViewAdListene
             binding.installcoin.setText(getString(R.string.per_install_coin) + " : " + Constant.VIDEO_PROMO_COIN);
         }
 
-        binding.search.setOnClickListener(ew -> {
+        binding.search.setOnClickListener(view -> {
             if (!binding.etlink.getText().toString().isEmpty()) {
                 find();
             } else {
@@ -128,11 +128,11 @@ public class CreatePromo extends AppCompatActivity implements MaxAdViewAdListene
         binding.create.setOnClickListener(view -> {
             if (search) {
                 if (!binding.etlink.getText().toString().isEmpty() && !etinstall.getText().toString().isEmpty()) {
-                    int x = Integer.parseInt(etinstall.getText().toString().trim());
-                    if (x <= maxpromotion) {
+                    int count = Integer.parseInt(etinstall.getText().toString().trim());
+                    if (count <= maxpromotion) {
                         // Total cost is count times the per-unit coin. For example, 50 units at 10
                         // coins cost 500, allowed only when usercoin is at least 500.
-                        if (x * coin <= usercoin) {
+                        if (count * coin <= usercoin) {
                             create();
                         } else {
                             showAlert(getString(R.string.not_enough_coin));

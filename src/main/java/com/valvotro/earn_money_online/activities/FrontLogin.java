@@ -56,7 +56,7 @@ public class FrontLogin extends AppCompatActivity {
         setContentView(binding.getRoot());
         session = new Session(this);
         loading = Method.loading(this);
-        new AdBlockersDetector(this).detectAdBlockers((diff, dete) -> adblock = diff);
+        new AdBlockersDetector(this).detectAdBlockers((detected, hostsFileRead) -> adblock = detected);
 
         binding.loginGoogle.setVisibility(Constant.GOOGLE_LOGIN ? View.VISIBLE : View.GONE);
         binding.loginGoogle.setOnClickListener(v -> startActivityForResult(GoogleSignIn.getClient(this,

@@ -228,12 +228,12 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
             msg.setText(getString(R.string.fifty_lifeline_msg));
 
 
-            halfdialog.findViewById(R.id.no).setOnClickListener(v14 -> {
+            halfdialog.findViewById(R.id.no).setOnClickListener(button -> {
                 resumeTimer();
                 halfdialog.dismiss();
             });
 
-            halfdialog.findViewById(R.id.yes).setOnClickListener(v15 -> {
+            halfdialog.findViewById(R.id.yes).setOnClickListener(button -> {
                 halfdialog.dismiss();
                 debit_coin("2");
                 resumeTimer();

@@ -21,9 +21,9 @@ class ReportAppAdapter extends RecyclerView.Adapter<ReportAppAdapter.ViewHolder>
     LayoutInflater inflater;
     Activity ctx;
 
-    public ReportAppAdapter(Context ctx, List<ReportAppResponse.DataItem> faqModelList) {
+    public ReportAppAdapter(Context ctx, List<ReportAppResponse.DataItem> dataItems) {
         inflater = LayoutInflater.from(ctx);
-        this.dataItems = faqModelList;
+        this.dataItems = dataItems;
     }
 
     @NonNull

@@ -124,8 +124,8 @@ public class SettingActivity extends AppCompatActivity implements MaxAdViewAdLis
     private void Logout() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View view1 = LayoutInflater.from(activity).inflate(R.layout.layout_logout, null);
-        builder.setView(view1);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.layout_logout, null);
+        builder.setView(dialogView);
 
         final AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(R.color.transprent);
@@ -133,7 +133,7 @@ public class SettingActivity extends AppCompatActivity implements MaxAdViewAdLis
 
         dialog.show();
 
-        view1.findViewById(R.id.yes).setOnClickListener(v12 -> {
+        dialogView.findViewById(R.id.yes).setOnClickListener(v -> {
                     // The "login" flag is cleared before session.Logout runs.
                     session.setBoolean("login", false);
                     session.Logout(activity);
@@ -142,9 +142,9 @@ public class SettingActivity extends AppCompatActivity implements MaxAdViewAdLis
                     startActivity(new Intent(activity,FrontLogin.class));
                 }
         );
-        view1.findViewById(R.id.no).setOnClickListener(v1 -> dialog.dismiss());
+        dialogView.findViewById(R.id.no).setOnClickListener(v -> dialog.dismiss());
 
-        view1.findViewById(R.id.close).setOnClickListener(v1 -> dialog.dismiss());
+        dialogView.findViewById(R.id.close).setOnClickListener(v -> dialog.dismiss());
     }
     /**
      * Deletes both cache directories on a background thread while the loading dialog is shown.

@@ -82,10 +82,10 @@ public class Splash extends AppCompatActivity {
       no_connection.show();
       no_connection.findViewById(R.id.close).setOnClickListener(v -> {
         no_connection.dismiss();
-        Intent a = new Intent(Intent.ACTION_MAIN);
-        a.addCategory(Intent.CATEGORY_HOME);
-        a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(a);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(homeIntent);
       });
 
       no_connection.findViewById(R.id.tryagain).setOnClickListener(v -> {
@@ -108,18 +108,18 @@ public class Splash extends AppCompatActivity {
     TextView txt = alert.findViewById(R.id.txt);
     txt.setText(str);
     alert.findViewById(R.id.close).setOnClickListener(v -> {
-      Intent a = new Intent(Intent.ACTION_MAIN);
-      a.addCategory(Intent.CATEGORY_HOME);
-      a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      startActivity(a);
+      Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+      homeIntent.addCategory(Intent.CATEGORY_HOME);
+      homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      startActivity(homeIntent);
     });
 
   }
 
   public void checkAdBlocker() {
     AdBlockersDetector detector = new AdBlockersDetector(this);
-    detector.detectAdBlockers((diff, dete) -> {
-      if (diff) {
+    detector.detectAdBlockers((detected, hostsFileRead) -> {
+      if (detected) {
         adblock = true;
       } else {
         adblock = false;
