@@ -50,7 +50,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
     List<QuizResponse.DataItem> quizlist;
     Activity activity;
     Call<QuizResponse> call;
-    SimpleCountDownTimer CountDownTimer;
+    SimpleCountDownTimer countDownTimer;
     String id, type, quizid, answer;
     String answerA, answerB, answerC, answerD;
     Session session;
@@ -248,19 +248,19 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
     }
 
     private void startTimer() {
-        CountDownTimer = new SimpleCountDownTimer(0, Constant.QUIZ_TIME, 0, PlayQuiz.this);
-        CountDownTimer.setTimerPattern("s");
-        CountDownTimer.start(true);
+        countDownTimer = new SimpleCountDownTimer(0, Constant.QUIZ_TIME, 0, PlayQuiz.this);
+        countDownTimer.setTimerPattern("s");
+        countDownTimer.start(true);
     }
 
     private void resumeTimer() {
-        CountDownTimer.start(true);
+        countDownTimer.start(true);
     }
 
     private void pauseTimer() {
         try {
-            if (CountDownTimer != null)
-                CountDownTimer.pause();
+            if (countDownTimer != null)
+                countDownTimer.pause();
         } catch (Exception ignored) {
         }
     }
@@ -495,7 +495,7 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
     protected void onDestroy() {
         call.cancel();
         pauseTimer();
-        CountDownTimer = null;
+        countDownTimer = null;
         super.onDestroy();
     }
 
