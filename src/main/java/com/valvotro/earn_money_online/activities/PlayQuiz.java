@@ -277,10 +277,10 @@ public class PlayQuiz extends AppCompatActivity implements MaxAdViewAdListener,M
         DisableBtn();
     }
 
-    public void setProgress(int startTime, int endTime) {
-        binding.viewProgressBar.setMax(endTime);
-        binding.viewProgressBar.setSecondaryProgress(endTime);
-        binding.viewProgressBar.setProgress(startTime);
+    public void setProgress(int progress, int max) {
+        binding.viewProgressBar.setMax(max);
+        binding.viewProgressBar.setSecondaryProgress(max);
+        binding.viewProgressBar.setProgress(progress);
     }
 
     void showAlert(String msg) {
