@@ -82,10 +82,10 @@ public class Splash extends AppCompatActivity {
       no_connection.show();
       no_connection.findViewById(R.id.close).setOnClickListener(v -> {
         no_connection.dismiss();
-        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
-        homeIntent.addCategory(Intent.CATEGORY_HOME);
-        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(homeIntent);
+        Intent startMain = new Intent(Intent.ACTION_MAIN);
+        startMain.addCategory(Intent.CATEGORY_HOME);
+        startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(startMain);
       });
 
       no_connection.findViewById(R.id.tryagain).setOnClickListener(v -> {
@@ -108,10 +108,10 @@ public class Splash extends AppCompatActivity {
     TextView txt = alert.findViewById(R.id.txt);
     txt.setText(str);
     alert.findViewById(R.id.close).setOnClickListener(v -> {
-      Intent homeIntent = new Intent(Intent.ACTION_MAIN);
-      homeIntent.addCategory(Intent.CATEGORY_HOME);
-      homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      startActivity(homeIntent);
+      Intent startMain = new Intent(Intent.ACTION_MAIN);
+      startMain.addCategory(Intent.CATEGORY_HOME);
+      startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      startActivity(startMain);
     });
 
   }
